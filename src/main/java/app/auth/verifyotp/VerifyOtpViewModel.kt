@@ -1,0 +1,105 @@
+package app.auth.verifyotp
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.LiveData
+import app.ads.NetworkException
+import app.base.BaseViewModel
+import app.repository.UserRepository
+import com.google.android.gms.safetynet.SafetyNet
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.syvotor.ui.main.MainActivity
+import j.a0.w
+import j.r.q
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel() {
+
+	/**
+	 * Holds the resend time from the latest successful resend; timer exposes it read-only.
+	 */
+	val mutableTimer = q<Int?>()
+	val timer: LiveData<Int?>
+		get() = mutableTimer
+
+	var mobile: String? = null
+
+	/**
+	 * reCAPTCHA failures are dropped, so no error message is shown.
+	 */
+	object IgnoreFailureListener : OnFailureListener {
+		override fun onFailure(e: Exception) {
+		}
+	}
+
+	fun submitOtp(view: View, otp: String) {
+		errorMessage.b("")
+		SafetyNet.getClient(view.context)
+			.verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY")
+			.addOnSuccessListener(OnSuccessListener { tokenResponse ->
+				tokenResponse.tokenResult?.let {
+					verifyOtp(view, otp, it)
+				}
+			}).addOnFailureListener(IgnoreFailureListener)
+	}
+
+
+	/**
+	 * mobile must be set before this runs.
+	 */
+	fun verifyOtp(view: View, otp: String, token: String) =
+		CoroutineScope(Dispatchers.Main).launch {
+			loading.b(true)
+			try {
+				val result = repository.verifyOtp(
+					mobile = mobile!!,
+					token = token,
+					otp = otp
+				)
+
+				if (result.status != 200) {
+					errorMessage.b(result.message)
+				} else {
+					val context = view.context
+					val intent = Intent(context, MainActivity::class.java).apply {
+						// CLEAR_TASK with NEW_TASK starts MainActivity in a fresh task, so Back
+						// cannot return to the sign-in screens.
+						flags =
+							Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+					}
+					context.startActivity(intent,null)
+				}
+			} catch (e: NetworkException) {
+				errorMessage.b(e.message)
+			} catch (e: Exception) {
+			}
+			loading.b(false)
+		}
+
+	fun resendOtp(view: View) {
+		// Taps on a disabled view send nothing.
+		if (!view.isEnabled) {
+			return
+		}
+		CoroutineScope(Dispatchers.Main).launch {
+			loading.b(true)
+			try {
+				val result = repository.sendOtp(mobile!!)
+				if (result.status != 200) {
+					w.a(view.context, result.message)
+				} else {
+					// Observers of timer receive the new resend time.
+					mutableTimer.b(result.otp_resend_time)
+				}
+			} catch (e: NetworkException) {
+				w.a(view.context, e.message.toString())
+			} catch (e: Exception) {
+			}
+			loading.b(false)
+		}
+
+	}
+}

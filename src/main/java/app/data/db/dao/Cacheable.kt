@@ -1,0 +1,6 @@
+package app.data.db.dao
+
+/**
+ * This declares no members; implementing it only marks a type.
+ */
+interface Cacheable

@@ -1,0 +1,30 @@
+package app.data.db.dao;
+
+import com.syvotor.data.db.entities.User;
+
+import java.util.concurrent.Callable;
+
+public class UserInsertTask implements Callable {
+    public final UserDaoImpl dao;
+    public final User user;
+
+    public UserInsertTask(UserDaoImpl dao, User user) {
+        this.dao = dao;
+        this.user = user;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        // c() is called before the try so that e() only follows a completed c(). n() runs only on
+        // success.
+        dao.database.c();
+        try {
+            // The long returned by the adapter becomes the task's result.
+            final long rowId = dao.userInsertAdapter.a(user);
+            dao.database.n();
+            return rowId;
+        } finally {
+            dao.database.e();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.livedata.bridge
+
+import androidx.lifecycle.Observer
+
+/** Observer which forwards any received non-null values to a given [BridgeLiveData]. */
+internal class ForwardingObserver<T : Any>(private val liveData: BridgeLiveData<T>) : Observer<T> {
+
+    override fun onChanged(t: T?) {
+        // Null values are dropped rather than forwarded.
+        t?.let { liveData.b(it) }
+    }
+
+}

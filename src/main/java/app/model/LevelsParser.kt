@@ -1,0 +1,28 @@
+package app.model
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.syvotor.data.db.entities.Levels
+import java.io.Serializable
+import java.util.Collections
+
+class LevelsParser : Serializable {
+
+    private val gson: Gson = Gson()
+
+    /**
+     * Null input gives an empty list. Otherwise Gson parses a JSON array of Levels.
+     */
+    fun parseLevels(levels: String?): List<Levels> {
+        val levelsType = LevelsTypeToken().type
+        return if (levels == null)
+            Collections.emptyList()
+        else
+            gson.fromJson<List<Levels>>(levels, levelsType)
+    }
+
+    /**
+     * The subclass keeps the List<Levels> type argument, which erasure would otherwise drop.
+     */
+    private class LevelsTypeToken : TypeToken<List<Levels>>()
+}

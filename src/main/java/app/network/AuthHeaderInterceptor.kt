@@ -1,0 +1,34 @@
+package app.network
+
+import app.prefs.PreferenceStore
+import okhttp3.Interceptor
+import okhttp3.Response
+
+//intercepts call to API to add authentication header and other headers dependent on user
+class AuthHeaderInterceptor(private val preferences: PreferenceStore)
+    : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+
+        return if (originalRequest.url().encodedPath().endsWith("/login") && originalRequest.method() == "post"
+            || originalRequest.url().encodedPath().endsWith("/sign-up") && originalRequest.method() == "post")
+            chain.proceed(originalRequest)
+        else {
+            val url = originalRequest.url()
+            // A missing token or user id is still sent, as an empty header value.
+            val token = preferences.getString2("key_api_token") ?: ""
+            val userId = preferences.getString2("key_user_id") ?: ""
+
+            // These headers are added on top of any the request already carries.
+            val builder = originalRequest.newBuilder()
+                    .addHeader("Token", token)
+                    .addHeader("UserId", userId)
+                    .addHeader("appVersionCode", 12.toString())
+                    .url(url)
+
+            chain.proceed(builder.build())
+        }
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.network.levelone
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import app.callback.MessageCallback
+import app.databinding.Id
+import app.ui.binding.LevelOneListFragmentBinding
+import app.utils.ViewUtils
+import org.kodein.di.KodeinAware
+import org.kodein.di.KodeinContext
+import org.kodein.di.KodeinTrigger
+import org.kodein.di.TT
+import org.kodein.di.TypeReference
+
+class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
+
+    /**
+     * Dependencies come from the shared Kodein container.
+     */
+    override val kodein by ViewUtils.kodein(this)
+
+    /**
+     * The TypeReference subclass keeps the generic factory type for the Kodein lookup.
+     */
+    private val factory: LevelOneViewModelFactory by ViewUtils.kodeinInstance(this, TT(LevelOneFactoryTypeToken()))
+
+    override val kodeinTrigger: KodeinTrigger? = null
+    override val kodeinContext: KodeinContext<*>
+        get() = ViewUtils.kodeinContext()
+
+    private lateinit var viewModel: LevelOneViewModel
+
+    private lateinit var binding: LevelOneListFragmentBinding
+
+    class LevelOneFactoryTypeToken : TypeReference<LevelOneViewModelFactory>()
+
+    companion object {
+        /**
+         * The referral type goes into the arguments so it is kept when the system recreates the
+         * fragment.
+         */
+        fun newInstance(referralType: Int): LevelOneFragment {
+            val levelOneFragment = LevelOneFragment()
+            val arguments = Bundle()
+            arguments.putInt("key_referral_type", referralType)
+            levelOneFragment.arguments = arguments
+            return levelOneFragment
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = LevelOneListFragmentBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The ViewModel is scoped to this fragment and built by the injected factory.
+        viewModel = ViewModelProviders.of(this, factory).get(LevelOneViewModel::class.java)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+
+        // Network error messages from the ViewModel come back through showMessage as a snackbar.
+        viewModel.messageSink = this
+
+        // Missing arguments fall back to referral type 0.
+        val referralType = arguments?.getInt("key_referral_type") ?: 0
+
+        // Each non-null user emission starts a new fetch for that user's id.
+        ViewUtils.observe(ViewUtils.nonNull(viewModel.user), this) {
+            viewModel.fetchReferralList(referralType, it.user_id)
+            viewModel.userId = it.user_id
+        }
+
+        ViewUtils.observe(ViewUtils.nonNull(viewModel.referrals), this) {
+            // The stored userId is passed as the adapter's sharingMessage, so it fills the SMS
+            // text.
+            val referralAdapter = LevelOneReferralAdapter(
+                it,
+                viewModel.userId
+            )
+
+            // An empty list shows the no-data image and leaves the list's adapter unchanged.
+            if (referralAdapter.itemCount == 0)
+                requireView().findViewById<ImageView>(Id.imageNoData).visibility = View.VISIBLE
+            else
+                binding.recyclerView.adapter = referralAdapter
+
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun showMessage(message: String) {
+        ViewUtils.snackbar(binding.root, message)
+    }
+}

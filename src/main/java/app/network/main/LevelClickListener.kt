@@ -1,0 +1,18 @@
+package app.network.main
+
+import android.view.View
+import app.utils.ViewUtils
+import com.syvotor.ui.main.network.levelone.LevelOneActivity
+
+class LevelClickListener(
+    private val adapter: ReferralAdapter,
+    private val position: Int
+) : View.OnClickListener {
+    /**
+     * Only position 0 opens LevelOneActivity; taps on other rows do nothing.
+     */
+    override fun onClick(v: View?) {
+        if (position == 0)
+            ViewUtils.openActivity<LevelOneActivity>(adapter.context)
+    }
+}

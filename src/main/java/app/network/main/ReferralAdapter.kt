@@ -1,0 +1,80 @@
+package app.network.main
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.LevelItemBinding
+import app.utils.ViewUtils
+import com.syvotor.R
+import com.syvotor.data.db.entities.Levels
+
+/**
+ * Shows one row per Levels entry; only the first row reacts to taps.
+ */
+class ReferralAdapter(
+    val context: Context,
+    private val networkList: List<Levels>
+) : RecyclerView.Adapter<ReferralAdapter.ReferralViewHolder>() {
+    override fun getItemCount(): Int {
+        return networkList.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReferralViewHolder {
+        val itemBinding = DataBindingUtil.inflate<LevelItemBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_referral_data,
+            parent,
+            false
+        )
+        return ReferralViewHolder(itemBinding)
+    }
+
+    override fun onBindViewHolder(holder: ReferralViewHolder, position: Int) {
+        val levels = networkList[position]
+        holder.recyclerViewMyNetworkBinding.levels = levels
+
+        // Each listener keeps the bound position, which decides whether the tap opens anything.
+        holder.itemView.setOnClickListener(
+            LevelClickListener(
+                this,
+                position
+            )
+        )
+
+        // The first row opens the level one list and is highlighted
+        if (position == 0) {
+            with(holder.itemView) {
+                // Resolves the theme's selectableItemBackground, so the first row gets the
+                // platform's touch feedback.
+                val outValue = TypedValue()
+                context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
+                setBackgroundResource(outValue.resourceId)
+            }
+
+            with(holder.recyclerViewMyNetworkBinding.valueText) {
+                // Passing the current typeface keeps the font family and only adds bold. The same
+                // bold, primary-colour styling is applied to the title, subtitle and value texts.
+                setTypeface(typeface, Typeface.BOLD)
+                setTextColor(ViewUtils.getColor(context, R.color.colorPrimary))
+            }
+
+            with(holder.recyclerViewMyNetworkBinding.subtitleText) {
+                setTypeface(typeface, Typeface.BOLD)
+                setTextColor(ViewUtils.getColor(context, R.color.colorPrimary))
+            }
+
+            with(holder.recyclerViewMyNetworkBinding.titleText) {
+                setTypeface(typeface, Typeface.BOLD)
+                setTextColor(ViewUtils.getColor(context, R.color.colorPrimary))
+            }
+        }
+    }
+
+    inner class ReferralViewHolder(val recyclerViewMyNetworkBinding: LevelItemBinding) :
+        RecyclerView.ViewHolder(recyclerViewMyNetworkBinding.root)
+
+}

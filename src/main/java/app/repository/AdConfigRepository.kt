@@ -1,0 +1,24 @@
+package app.repository
+
+import app.prefs.PreferenceStore
+import com.syvotor.data.db.AppDatabase
+
+class AdConfigRepository(db: AppDatabase, preferenceProvider: PreferenceStore) : BaseRepository() {
+    val fbBannerId: String
+    val fbInterstitialId: String
+    val fbNativeId: String
+    val fbRectangleId: String
+    val startAppId: String
+    /**
+     * Ids are read once here, so values saved later by SplashRepository.saveAppData are not seen
+     * by an existing instance.
+     */
+    init {
+        db.appDataDao().getAppData()
+        fbBannerId = preferenceProvider.getString2("key_fb_banner")
+        fbInterstitialId= preferenceProvider.getString2("key_fb_interstitial")
+        fbNativeId= preferenceProvider.getString2("key_fb_native")
+        fbRectangleId= preferenceProvider.getString2("key_fb_rectangle")
+        startAppId= preferenceProvider.getString2("key_start_app_id")
+    }
+}

@@ -1,0 +1,117 @@
+package app.settings.password.otp
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.LiveData
+import app.ads.NetworkException
+import app.base.BaseViewModel
+import app.repository.UserRepository
+import com.google.android.gms.safetynet.SafetyNet
+import e.a.o0
+import j.a0.ViewUtils
+import j.r.q
+import java.net.HttpURLConnection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Checks the OTP form locally, then gets a reCAPTCHA token before asking the repository to set the
+ * new password.
+ */
+class CreatePasswordByOtpViewModel(
+    private val repository: UserRepository
+) : BaseViewModel() {
+
+    var phone: String? = null
+
+    var otp: String? = null
+
+    var newPassword: String? = null
+
+    var retypePassword: String? = null
+
+    val mutableResult = q<Int>()
+
+    val result: LiveData<Int> = mutableResult
+
+    fun onSubmit(view: View) {
+        // Clears the earlier message first, so an old error does not stay once the input passes.
+        errorMessage.b("")
+        // A null OTP has a null length, so it fails here like any OTP that is not exactly six
+        // characters.
+        if (otp?.length != 6) {
+            errorMessage.b("Enter valid OTP")
+            return
+        }
+        // A null password counts as length 0, so it is rejected.
+        if ((newPassword?.length ?: 0) < 6) {
+            errorMessage.b("Minimum password length is 6 char")
+            return
+        }
+        // Runs after the length check, so a match also means both passwords are at least six
+        // characters.
+        if (retypePassword != newPassword) {
+            errorMessage.b("New password and Retype password is not match")
+            return
+        }
+        SafetyNet.getClient(view.context)
+            .verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY")
+            .addOnSuccessListener {
+                // Submission goes ahead only when a token comes back; a null token stops it with
+                // no message.
+                it.tokenResult?.let {
+                    createPasswordByOtp(view, it)
+                }
+            }.addOnFailureListener {
+                // Failures are ignored.
+            }
+    }
+
+    fun reSendOtp(view: View) {
+        // A disabled view means a resend is not allowed yet, so repeat taps send nothing.
+        if (!view.isEnabled) return
+        CoroutineScope(o0.a()).launch {
+            loading.b(true)
+            try {
+
+                val response = repository
+                    .sendOtp(phone!!)
+                if (response.status != HttpURLConnection.HTTP_OK) {
+                    ViewUtils.showToast(view.context, response.message)
+                } else {
+                    mutableResult.b(response.otp_resend_time)
+                }
+            } catch (e: NetworkException) {
+                ViewUtils.showToast(view.context, e.message.toString())
+            } catch (e: Exception) {
+            }
+            // Reached after success or any caught exception, so loading is always cleared on those
+            // paths.
+            loading.b(false)
+        }
+    }
+
+    private fun createPasswordByOtp(view: View, captcha: String?) = CoroutineScope(o0.a()).launch {
+        errorMessage.b("")
+        loading.b(true)
+        try {
+            // The otp and newPassword assertions rely on the checks in onSubmit; phone must
+            // already be set.
+            val response = repository.createPassword(
+                phone!!, newPassword!!, otp!!, captcha
+            )
+            if (response.status != HttpURLConnection.HTTP_OK) {
+                errorMessage.b(response.message)
+            } else {
+                (view.context as Activity).finish()
+                ViewUtils.showToast(view.context, response.message)
+            }
+        } catch (e: NetworkException) {
+            errorMessage.b(e.message)
+        } catch (e: Exception) {
+            errorMessage.b(e.message)
+        }
+        loading.b(false)
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvotor.data.db.entities.Levels;
+
+/**
+ * Base for one row bound to a Levels entry, kept in levels. The constructor's view argument is not
+ * stored.
+ */
+public abstract class LevelItemBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView valueText;
+    public Levels levels;
+
+
+    public LevelItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, View view, TextView titleText, TextView subtitleText, TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+    }
+
+    public abstract void setLevels(Levels levels);
+}

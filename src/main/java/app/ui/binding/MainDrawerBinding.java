@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import app.drawer.DrawerViewModel;
+
+/**
+ * Base for the drawer layout binding. The constructor's argument order must follow the subclass's
+ * casts of the bindings array, because swapping two views of the same type would still compile.
+ */
+public abstract class MainDrawerBinding extends ViewDataBinding {
+
+    public final DrawerLayout drawerLayout;
+    public final SummaryCardBinding navHeaderBinding;
+    public final TextView appVersionText;
+    public DrawerViewModel viewModel;
+
+    public MainDrawerBinding(Object bindingComponent, View root, int localFieldCount, DrawerLayout drawerLayout, AppCompatImageView appCompatImageView, SummaryCardBinding navHeaderBinding, RecyclerView recyclerView, NavigationView navigationView, NestedScrollView nestedScrollView, TextView appVersionText) {
+        super(bindingComponent, root, localFieldCount);
+        this.drawerLayout = drawerLayout;
+        this.navHeaderBinding = navHeaderBinding;
+        ViewDataBinding included = this.navHeaderBinding;
+        // Assigned only when a header binding is passed; null is accepted.
+        if (included != null) {
+            included.k_3 = this;
+        }
+        this.appVersionText = appVersionText;
+    }
+
+    public abstract void setViewModel(DrawerViewModel viewModel);
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.syvotor.R;
+
+import support.binding.BindingComponent;
+import support.binding.library.DataBindingTags;
+
+/**
+ * Binding for a password dialog that observes no data; it only captures views and tracks a dirty
+ * flag.
+ */
+public class PasswordDialogBinding extends ConfirmDialogBinding {
+
+    public static final ViewDataBinding.f sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final FrameLayout rootLayout;
+    public long dirtyFlags;
+
+    static {
+        sIncludes = null;
+
+        // View ids and their slots in the bindings array
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.editPass, 1);
+        sparseIntArray.put(R.id.buttonCancel, 2);
+        sparseIntArray.put(R.id.buttonSubmit, 3);
+    }
+
+    public PasswordDialogBinding(BindingComponent c, View root) {
+        this(c, root, ViewDataBinding.a(c, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private PasswordDialogBinding(BindingComponent c, View root, Object[] bindings) {
+        // Local field count 0, so a(int, Object, int) has nothing to dispatch and always returns
+        // false.
+        super(c, root, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[3], (EditText) bindings[1]);
+
+        this.dirtyFlags = -1L;
+
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag((String) null);
+
+        root.setTag(DataBindingTags.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // 2 only marks the binding as pending; no code here reads individual bits, so d()
+            // stays true until a() runs.
+            this.dirtyFlags = 2L;
+        }
+
+        this.f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * There are no expressions to apply, so this only clears the flag, which turns d() false.
+     */
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

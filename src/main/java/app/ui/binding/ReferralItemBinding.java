@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.syvotor.data.models.LevelOneReferralsResponse;
+
+/**
+ * Row binding for one LevelOneReferralsResponse, held in response. setLevelOneReferrals in
+ * ReferralItemBindingImpl stores it and schedules a rebind.
+ */
+public abstract class ReferralItemBinding extends ViewDataBinding {
+    public final ImageView imagePhoneCall;
+    public final ImageView imageTextMsg;
+    public final ImageView imageWhatsappMsg;
+    public final TextView mobileText;
+    public final TextView nameText;
+    public LevelOneReferralsResponse response;
+
+    /**
+     * Argument order must follow the casts in ReferralItemBindingImpl: mobileText comes from
+     * bindings[2] and nameText from bindings[1].
+     */
+    public ReferralItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageUserProfile, ImageView imagePhoneCall, ImageView imageTextMsg, ImageView imageWhatsappMsg, TextView mobileText, TextView nameText, View view) {
+        super(bindingComponent, root, localFieldCount);
+        this.imagePhoneCall = imagePhoneCall;
+        this.imageTextMsg = imageTextMsg;
+        this.imageWhatsappMsg = imageWhatsappMsg;
+        this.mobileText = mobileText;
+        this.nameText = nameText;
+    }
+
+    public abstract void setLevelOneReferrals(LevelOneReferralsResponse levelOneReferrals);
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.a.helpvideo.HelpVideoViewModel;
+
+/**
+ * Holds the help-video views for subclasses. The view model type is fixed to HelpVideoViewModel.
+ */
+public abstract class VideoListBaseBinding extends ViewDataBinding {
+    public VideoListBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , View headerLayout
+        , View progressBar
+        , RecyclerView videoList) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerLayout = headerLayout;
+        this.progressBar = progressBar;
+        // The videoList argument is stored as recyclerViewVideos.
+        this.recyclerViewVideos = videoList;
+    }
+    public HelpVideoViewModel mViewModel;
+    public final View headerLayout;
+    public final View progressBar;
+    public final RecyclerView recyclerViewVideos;
+
+    public abstract void setViewModel(HelpVideoViewModel viewModel);
+
+}

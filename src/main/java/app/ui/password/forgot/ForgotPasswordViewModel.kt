@@ -1,0 +1,57 @@
+package app.ui.password.forgot
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.LiveData
+import app.ads.NetworkException
+import app.base.BaseViewModel
+import app.repository.UserRepository
+import com.syvotor.data.db.entities.User
+import com.syvotor.ui.main.settings.password.forgot.verifyotp.CreatePasswordByOtpActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ForgotPasswordViewModel(
+    val repository: UserRepository,
+) : BaseViewModel() {
+
+    val user: LiveData<User> = repository.getUser()
+
+    /**
+     * Requests an OTP for mobile. On status 200 it opens the OTP screen with the mobile and the
+     * server's resend time.
+     */
+    fun sendOTP(view: View, mobile: String) {
+        errorMessage.onValue("")
+
+        CoroutineScope(Dispatchers.Main).launch {
+            loading.onValue(true)
+
+            try {
+                val response = repository.sendOtp(mobile)
+
+                if (response.status == 200) {
+                    val intent = Intent(view.context, CreatePasswordByOtpActivity::class.java)
+                    // The OTP screen receives the mobile and resend time under these extra keys.
+                    intent.putExtra("key_user_mobile", mobile)
+                    intent.putExtra("key_otp_timer", response.otp_resend_time)
+                    (view.context as Activity).finish()
+                    view.context.startActivity(intent, null)
+                } else {
+                    errorMessage.onValue(response.message)
+                }
+
+            } catch (e: NetworkException) {
+                errorMessage.onValue(e.message)
+                loading.onValue(false)
+                return@launch
+            } catch (e: Exception) {
+                loading.onValue(false)
+                return@launch
+            }
+            loading.onValue(false)
+        }
+    }
+}

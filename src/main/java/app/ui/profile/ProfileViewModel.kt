@@ -1,0 +1,85 @@
+package app.ui.profile
+
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.LiveData
+import app.ads.NetworkException
+import app.base.BaseViewModel
+import app.repository.UserRepository
+import app.utils.toastShort
+import com.syvotor.data.db.entities.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ProfileViewModel(private val repository: UserRepository): BaseViewModel() {
+
+    private var userId: String? = null
+    val user: LiveData<User> = repository.getUser()
+    private  var mobile:String? = null
+
+    fun setUserId(userId: String?){
+        this.userId = userId
+    }
+
+    fun setMobile(mobile: String?){
+        this.mobile = mobile
+    }
+
+
+
+    fun getUserId(): String? = userId
+
+    fun getMobile(): String? = mobile
+
+    /**
+     * Checks run in order: a name of 3 or more characters, an email containing "@", a non-empty
+     * dob, then a password; the first failure sets its message and nothing is sent.
+     */
+    fun updateProfile(view: View,name:String,email:String,dob:String,password:String) {
+        // Clears the previous error before validating.
+        getErrorMessage().value = ""
+        if (name.isNotEmpty() && name.length >= 3) {
+            if (email.isNotEmpty() && email.contains("@")) {
+                if (dob.isEmpty()) {
+                    getErrorMessage().value = "Please enter valid dob"
+                    return
+                }
+                if (password.isEmpty()) {
+                    getErrorMessage().value = "Please enter password"
+                    return
+                }
+                CoroutineScope(Dispatchers.Main).launch  {
+                    getLoading().value = true
+                    try {
+
+                        // setMobile and setUserId must be called first; otherwise the
+                        // NullPointerException falls into the generic catch and no message is
+                        // shown.
+                        val response = repository.updateProfile(getMobile()!!,password,name,email = email,userId = getUserId()!!,dob = dob)
+                        Log.d("ProfileViewModel", "updateProfile: " + response)
+
+                        if (response.status != 200) {
+                            getErrorMessage().value = response.message
+
+                        }else{
+                            view.context.toastShort(response.message)
+                        }
+                    } catch (e: NetworkException) {
+                        getErrorMessage().value = e.message
+                    } catch (e: Exception) {
+
+                    }
+                    // Reached after either catch, so loading is reset on success and on failure.
+                    getLoading().value = false
+                }
+            } else {
+                getErrorMessage().value = "Please enter valid email address"
+            }
+        } else {
+            getErrorMessage().value = "Please enter valid name"
+        }
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package app.ui.showcontact
+
+import androidx.lifecycle.LiveData
+import app.base.BaseViewModel
+import app.repository.UserRepository
+import com.syvotor.data.db.entities.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ShowContactToDownViewModel(private val userRepository: UserRepository): BaseViewModel() {
+
+
+    private var userId: String? = null
+
+    val user:LiveData<User> = userRepository.getUser()
+    init {
+        // Keep the id of the stored user for later updates
+        user.observeForever {
+            setUserId(it.user_id)
+        }
+    }
+
+    fun setUserId(userId: String?){
+        this.userId = userId
+    }
+    fun getUserId(): String? = this.userId
+    /**
+     * Runs in a fresh Main scope not tied to this ViewModel; any exception is dropped.
+     */
+    fun updateContactDetailsVisibility(visibility:Int) = CoroutineScope(Dispatchers.Main).launch {
+        try {
+            userRepository.updateVisibility(
+                userId = getUserId(),
+                visibility = visibility
+            )
+
+
+        }catch (e:Exception){
+            // Failures are ignored
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.syvotor.data.db.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The snake_case JSON keys bind here, and level_amount is kept as text.
+ */
+data class Levels(
+        @SerializedName("level_number") val levelNumber:Int,
+        @SerializedName("level_amount") val levelAmount:String,
+        @SerializedName("level_members") val levelMembers:Int
+)

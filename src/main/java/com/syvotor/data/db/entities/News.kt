@@ -1,0 +1,16 @@
+package com.syvotor.data.db.entities
+
+import java.io.Serializable
+
+/**
+ * Every field is nullable and defaults to null, so any can be missing; the mutable fields also
+ * change equals and hashCode after edits.
+ */
+data class News(var id : Int ? = null,
+                var title : String ? = null,
+                var description : String ? = null,
+                var category : String? = null,
+                var thumbnail : String? = null,
+                var created_at : String ? = null,
+                var updated_at : String ? = null) : Serializable {
+}

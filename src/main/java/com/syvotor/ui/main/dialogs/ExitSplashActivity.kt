@@ -1,0 +1,31 @@
+package com.syvotor.ui.main.dialogs
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.syvotor.R
+import java.util.Timer
+import java.util.TimerTask
+
+class ExitSplashActivity : AppCompatActivity() {
+
+    /**
+     * Back is ignored so that only the timer can close this screen.
+     */
+    override fun onBackPressed() {
+        //disable back key
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_exit_splash)
+
+        // Finishes itself after 2000 ms, two seconds.
+        Timer().schedule(object : TimerTask() {
+            override fun run() {
+                finish()
+            }
+        }, 2000L)
+
+    }
+}

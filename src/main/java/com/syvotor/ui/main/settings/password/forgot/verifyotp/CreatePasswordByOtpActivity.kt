@@ -1,0 +1,101 @@
+package com.syvotor.ui.main.settings.password.forgot.verifyotp
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.AbstractCreatePasswordBinding
+import app.settings.password.otp.CreatePasswordByOtpViewModel
+import app.settings.password.otp.CreatePasswordByOtpViewModelFactory
+import com.syvotor.R
+import h.a.n.d
+import j.a0.w
+import j.b.k.l_2
+import j.r.r
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+import org.kodein.di.KodeinContext
+import org.kodein.di.KodeinTrigger
+import org.kodein.di.TypeReference
+
+class CreatePasswordByOtpActivity : l_2(), KodeinAware
+{
+    override val kodein: Kodein by w.a(g.a.a.j0.a(this))
+    private lateinit var binding: AbstractCreatePasswordBinding
+    private lateinit var viewModel: CreatePasswordByOtpViewModel
+    
+    private val factory: CreatePasswordByOtpViewModelFactory by w.a(this,
+      g.a.a.a.a(CreatePasswordByOtpViewModelToken()), null)
+    
+    override val kodeinContext: KodeinContext<*> get() = w.b()
+    
+    override val kodeinTrigger: KodeinTrigger? get() = null
+    
+    override fun onCreate(bundle: Bundle?)
+    {
+        super.onCreate(bundle)
+        // The binding must exist before the view model is attached and the timer writes to
+        // footerText.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_create_password_by_otp)
+        viewModel = d.a(this, factory)
+          .a(CreatePasswordByOtpViewModel::class.java)
+        binding.setLifecycleOwner(this)
+        binding.setViewModel(viewModel)
+    
+        // Both extras are null when the intent carries no extras. getInt gives 0 when only the
+        // timer key is missing.
+        val mobileNumber = intent.extras?.getString("key_user_mobile")
+        val otpTimer = intent.extras?.getInt("key_otp_timer")
+    
+        viewModel.setPhone(mobileNumber)
+        viewModel.mutableResult.b(otpTimer)
+    
+        viewModel.result.a(this, r
+          {
+              // The emitted value is a whole number of seconds, converted here to milliseconds,
+              // e.g. 30 becomes 30000.
+              startCountdownTimer((it as Int) * 1_000)
+          })
+    }
+    
+    private fun startCountdownTimer(duration: Int)
+    {
+        // The timer ticks once per second for the whole duration.
+        object : CountDownTimer(duration.toLong(), 1_000)
+        {
+            override fun onFinish()
+            {
+                // When the countdown ends, the footer becomes an enabled resend action.
+                with(binding.footerText)
+                {
+                    text = getString(R.string.re_send)
+                    isEnabled = true
+                }
+            }
+    
+            override fun onTick(millisUntilFinished: Long)
+            {
+                // Shows mm:ss, e.g. 90500 ms gives 01:30. Minutes wrap at 60, so 3600000 ms shows
+                // 00:00.
+                val timeFormatted = String.format(
+                  Locale.getDefault(), "%02d:%02d",
+                  TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60L,
+                  TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60L
+                                                )
+                
+                with(binding.footerText)
+                {
+                    text = timeFormatted
+                    // The footer stays disabled while time remains, so resend is only possible
+                    // after onFinish.
+                    isEnabled = false
+                }
+            }
+        }.start()
+    }
+    
+    // Type token used to look up the view model factory binding
+    private class CreatePasswordByOtpViewModelToken:
+      TypeReference<CreatePasswordByOtpViewModelFactory>()
+}
