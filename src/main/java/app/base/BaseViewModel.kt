@@ -14,6 +14,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     var _loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     var loadingLive = _loading as LiveData<Boolean>
+    val loading: MutableLiveData<Boolean> get() = _loading
 
     private var _refreshing: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
@@ -22,5 +23,6 @@ abstract class BaseViewModel : ViewModel() {
      * This is a read-only view of the error holder, which stays empty until a message is posted.
      */
     val errorMessageLive = _errorMessage as LiveData<String?>
+    val errorMessage: MutableLiveData<String?> get() = _errorMessage
 
 }

@@ -3,7 +3,10 @@ package app.core;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.BankAccountBinding;
@@ -44,7 +47,7 @@ import java.util.List;
  * Picks the binding class for an inflated layout from its resource id and the tag on the layout's
  * root view. Layouts not listed in layoutIds get null, not an error.
  */
-public class AppDataBinderMapper extends j.l.c {
+public class AppDataBinderMapper extends DataBinderMapper {
 
     /**
      * Maps each layout resource id to the case number used in bindDataBind. The capacity of 29
@@ -94,7 +97,7 @@ public class AppDataBinderMapper extends j.l.c {
      * handled layouts, so views of other layouts may have no tag at all.
      */
     @Override
-    public ViewDataBinding a(j.l.e_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -114,7 +117,7 @@ public class AppDataBinderMapper extends j.l.c {
      * are not examined, and a null or empty array returns null without any check.
      */
     @Override
-    public ViewDataBinding a(j.l.e_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -125,9 +128,9 @@ public class AppDataBinderMapper extends j.l.c {
      * Builds a new one-element list on each call, so callers never share the same list.
      */
     @Override
-    public List<j.l.c> a() {
-        ArrayList<j.l.c> result = new ArrayList<j.l.c>(1);
-        result.add(new j.l.l.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
@@ -137,7 +140,7 @@ public class AppDataBinderMapper extends j.l.c {
      * IllegalArgumentException naming the layout and the tag it received. A tag that is not a
      * String never matches, because String.equals returns false for other types.
      */
-    private ViewDataBinding bindDataBind(j.l.e_2 component, View view, int localizedLayoutId,
+    private ViewDataBinding bindDataBind(DataBindingComponent component, View view, int localizedLayoutId,
                                          Object tag) {
         switch (localizedLayoutId) {
             case 1:

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.SplashRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * SplashRepository again; TransactionListProvider keys its lookup with it.
  */
-class AccountStoreAltTypeToken : b0<SplashRepository>()
+class AccountStoreAltTypeToken : TypeReference<SplashRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.SplashRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Another SplashRepository subclass of b0, distinct from the others only by class.
+ * Another SplashRepository subclass of TypeReference, distinct from the others only by class.
  */
-class AccountStoreFifthTypeToken : b0<SplashRepository>()
+class AccountStoreFifthTypeToken : TypeReference<SplashRepository>()

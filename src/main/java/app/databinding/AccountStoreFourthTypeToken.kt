@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.SplashRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * SplashRepository again; TransferViewProvider keys its lookup with it.
  */
-class AccountStoreFourthTypeToken : b0<SplashRepository>()
+class AccountStoreFourthTypeToken : TypeReference<SplashRepository>()

@@ -2,14 +2,14 @@ package app.databinding
 
 import app.repository.SplashRepository
 import app.splash.SplashViewModelFactory
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new SplashViewModelFactory from a SplashRepository lookup.
  */
-object AccountStoreProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return SplashViewModelFactory(receiver.a().a<SplashRepository>(a.a(AccountStoreTypeToken()), null))
+object AccountStoreProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return SplashViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(AccountStoreTypeToken()), null))
     }
 }

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.SplashRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * SplashRepository again, distinct from AccountStoreTypeToken only by class.
  */
-class AccountStoreSecondTypeToken : b0<SplashRepository>()
+class AccountStoreSecondTypeToken : TypeReference<SplashRepository>()

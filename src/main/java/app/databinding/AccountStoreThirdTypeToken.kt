@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.AdConfigRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps AdConfigRepository as b0's type argument; ThemeProvider keys its lookup with it.
+ * Keeps AdConfigRepository as TypeReference's type argument; ThemeProvider keys its lookup with it.
  */
-class AccountStoreThirdTypeToken : b0<AdConfigRepository>()
+class AccountStoreThirdTypeToken : TypeReference<AdConfigRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.SplashRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps SplashRepository as b0's type argument; AccountStoreProvider keys with it.
+ * Keeps SplashRepository as TypeReference's type argument; AccountStoreProvider keys with it.
  */
-class AccountStoreTypeToken : b0<SplashRepository>()
+class AccountStoreTypeToken : TypeReference<SplashRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.network.NetworkCheckInterceptor
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Key typed on NetworkCheckInterceptor; used for the connection check lookup.
  */
-class ApiClientKey : b0<NetworkCheckInterceptor>()
+class ApiClientKey : TypeReference<NetworkCheckInterceptor>()

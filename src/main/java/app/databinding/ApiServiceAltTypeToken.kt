@@ -1,9 +1,9 @@
 package app.databinding
 
 import com.syvotor.data.network.ApiInterface
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Same ApiInterface type argument as ApiServiceTypeToken; UserDataProvider keys with it.
  */
-class ApiServiceAltTypeToken : b0<ApiInterface>()
+class ApiServiceAltTypeToken : TypeReference<ApiInterface>()

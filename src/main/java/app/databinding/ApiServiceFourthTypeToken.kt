@@ -1,9 +1,9 @@
 package app.databinding
 
 import com.syvotor.data.network.ApiInterface
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * ApiInterface again; CardRepositoryProvider keys its API lookup with it.
  */
-class ApiServiceFourthTypeToken : b0<ApiInterface>()
+class ApiServiceFourthTypeToken : TypeReference<ApiInterface>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import com.syvotor.data.network.ApiInterface
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Same ApiInterface type argument as ApiServiceTypeToken, as a separate class.
  */
-class ApiServiceSecondTypeToken : b0<ApiInterface>()
+class ApiServiceSecondTypeToken : TypeReference<ApiInterface>()

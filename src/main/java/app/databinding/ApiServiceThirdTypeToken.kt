@@ -1,9 +1,9 @@
 package app.databinding
 
 import com.syvotor.data.network.ApiInterface
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * ApiInterface again; TransactionStoreProvider keys its API lookup with it.
  */
-class ApiServiceThirdTypeToken : b0<ApiInterface>()
+class ApiServiceThirdTypeToken : TypeReference<ApiInterface>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import com.syvotor.data.network.ApiInterface
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps ApiInterface as b0's type argument, readable at runtime despite erasure.
+ * Keeps ApiInterface as TypeReference's type argument, readable at runtime despite erasure.
  */
-class ApiServiceTypeToken : b0<ApiInterface>()
+class ApiServiceTypeToken : TypeReference<ApiInterface>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import com.syvotor.data.db.AppDatabase
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Same AppDatabase type argument as DatabaseTypeToken, under a different class.
  */
-class AppDatabaseTypeToken : b0<AppDatabase>()
+class AppDatabaseTypeToken : TypeReference<AppDatabase>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.network.AuthHeaderInterceptor
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps AuthHeaderInterceptor as b0's type argument despite erasure.
+ * Keeps AuthHeaderInterceptor as TypeReference's type argument despite erasure.
  */
-class SyncClientTypeToken : b0<AuthHeaderInterceptor>()
+class SyncClientTypeToken : TypeReference<AuthHeaderInterceptor>()

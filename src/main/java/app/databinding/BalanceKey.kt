@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.auth.forgotpass.ForgotPassViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Key typed on ForgotPassViewModelFactory; it declares no members of its own.
  */
-class BalanceKey : b0<ForgotPassViewModelFactory>()
+class BalanceKey : TypeReference<ForgotPassViewModelFactory>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.ui.menu.MenuViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps MenuViewModelFactory as b0's type argument despite erasure.
+ * Keeps MenuViewModelFactory as TypeReference's type argument despite erasure.
  */
-class BillItemTypeToken : b0<MenuViewModelFactory>()
+class BillItemTypeToken : TypeReference<MenuViewModelFactory>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.ui.password.forgot.ForgotPasswordViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps ForgotPasswordViewModelFactory as b0's type argument despite erasure.
+ * Keeps ForgotPasswordViewModelFactory as TypeReference's type argument despite erasure.
  */
-class BillViewTypeToken : b0<ForgotPasswordViewModelFactory>()
+class BillViewTypeToken : TypeReference<ForgotPasswordViewModelFactory>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.network.NetworkCheckInterceptor
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps NetworkCheckInterceptor as b0's type argument despite erasure.
+ * Keeps NetworkCheckInterceptor as TypeReference's type argument despite erasure.
  */
-class CacheStoreTypeToken : b0<NetworkCheckInterceptor>()
+class CacheStoreTypeToken : TypeReference<NetworkCheckInterceptor>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.wallet.history.BalanceViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps BalanceViewModelFactory as b0's type argument despite erasure.
+ * Keeps BalanceViewModelFactory as TypeReference's type argument despite erasure.
  */
-class CardItemTypeToken : b0<BalanceViewModelFactory>()
+class CardItemTypeToken : TypeReference<BalanceViewModelFactory>()

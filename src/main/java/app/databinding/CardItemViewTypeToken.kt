@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.settings.password.otp.CreatePasswordByOtpViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps CreatePasswordByOtpViewModelFactory as b0's type argument despite erasure.
+ * Keeps CreatePasswordByOtpViewModelFactory as TypeReference's type argument despite erasure.
  */
-class CardItemViewTypeToken : b0<CreatePasswordByOtpViewModelFactory>()
+class CardItemViewTypeToken : TypeReference<CreatePasswordByOtpViewModelFactory>()

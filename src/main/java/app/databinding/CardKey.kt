@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.auth.verifyotp.VerifyOtpViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Key typed on VerifyOtpViewModelFactory; it holds no state or members.
  */
-class CardKey : b0<VerifyOtpViewModelFactory>()
+class CardKey : TypeReference<VerifyOtpViewModelFactory>()

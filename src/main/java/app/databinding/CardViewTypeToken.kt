@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.terms.TermsViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Holds app.terms.TermsViewModelFactory, not the web variant, as b0's type argument.
+ * Holds app.terms.TermsViewModelFactory, not the web variant, as TypeReference's type argument.
  */
-class CardViewTypeToken : b0<TermsViewModelFactory>()
+class CardViewTypeToken : TypeReference<TermsViewModelFactory>()

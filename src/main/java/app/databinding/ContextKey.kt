@@ -1,9 +1,9 @@
 package app.databinding
 
 import android.content.Context
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Key typed on Context; ContextDefinition resolves the interceptor's Context through it.
  */
-class ContextKey : b0<Context>()
+class ContextKey : TypeReference<Context>()

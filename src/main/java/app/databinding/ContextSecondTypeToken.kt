@@ -1,9 +1,9 @@
 package app.databinding
 
 import android.content.Context
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Same Context type argument as ContextTypeToken; DatabaseNameProvider keys with this one.
  */
-class ContextSecondTypeToken : b0<Context>()
+class ContextSecondTypeToken : TypeReference<Context>()

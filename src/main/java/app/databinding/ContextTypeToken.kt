@@ -1,9 +1,9 @@
 package app.databinding
 
 import android.content.Context
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps Context as b0's type argument; PreferencesProvider keys its lookup with it.
+ * Keeps Context as TypeReference's type argument; PreferencesProvider keys its lookup with it.
  */
-class ContextTypeToken : b0<Context>()
+class ContextTypeToken : TypeReference<Context>()

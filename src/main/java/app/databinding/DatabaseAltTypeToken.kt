@@ -1,9 +1,9 @@
 package app.databinding
 
 import com.syvotor.data.db.AppDatabase
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * AppDatabase again; UserDataProvider keys its database lookup with it.
  */
-class DatabaseAltTypeToken : b0<AppDatabase>()
+class DatabaseAltTypeToken : TypeReference<AppDatabase>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import com.syvotor.data.db.AppDatabase
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * AppDatabase again; CardRepositoryProvider keys its database lookup with it.
  */
-class DatabaseFourthTypeToken : b0<AppDatabase>()
+class DatabaseFourthTypeToken : TypeReference<AppDatabase>()

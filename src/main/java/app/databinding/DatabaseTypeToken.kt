@@ -1,9 +1,9 @@
 package app.databinding
 
 import com.syvotor.data.db.AppDatabase
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps AppDatabase as b0's type argument, readable at runtime despite erasure.
+ * Keeps AppDatabase as TypeReference's type argument, readable at runtime despite erasure.
  */
-class DatabaseTypeToken : b0<AppDatabase>()
+class DatabaseTypeToken : TypeReference<AppDatabase>()

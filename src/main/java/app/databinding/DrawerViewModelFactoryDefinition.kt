@@ -2,18 +2,18 @@ package app.databinding
 
 import app.repository.UserRepository
 import app.drawer.DrawerViewModelFactory
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new DrawerViewModelFactory from the UserRepository resolved under
  * RepositoryTwelfthTypeToken.
  */
-object DrawerViewModelFactoryDefinition : (i_2) -> DrawerViewModelFactory {
-    override fun invoke(kodein: i_2): DrawerViewModelFactory {
+object DrawerViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> DrawerViewModelFactory {
+    override fun invoke(kodein: NoArgBindingKodein<*>): DrawerViewModelFactory {
 
-        val repository: UserRepository = kodein.a()
-            .a(a.a(RepositoryTwelfthTypeToken()), null)
+        val repository: UserRepository = kodein.dkodein
+            .Instance(TT(RepositoryTwelfthTypeToken()), null)
         return DrawerViewModelFactory(
             repository
         )

@@ -2,14 +2,14 @@ package app.databinding
 
 import app.network.main.ReferralViewModelFactory
 import app.repository.UserRepository
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new ReferralViewModelFactory from a UserRepository lookup.
  */
-object FeedItemProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return ReferralViewModelFactory(receiver.a().a<UserRepository>(a.a(RepositoryFourthTypeToken()), null))
+object FeedItemProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return ReferralViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryFourthTypeToken()), null))
     }
 }

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.network.main.ReferralViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps ReferralViewModelFactory as b0's type argument despite erasure.
+ * Keeps ReferralViewModelFactory as TypeReference's type argument despite erasure.
  */
-class FeedItemTypeToken : b0<ReferralViewModelFactory>()
+class FeedItemTypeToken : TypeReference<ReferralViewModelFactory>()

@@ -2,14 +2,14 @@ package app.databinding
 
 import app.ui.password.change.ChangePassViewModelFactory
 import app.repository.UserRepository
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new ChangePassViewModelFactory around the UserRepository that is looked up.
  */
-object HomeViewProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return ChangePassViewModelFactory(receiver.a().a<UserRepository>(a.a(UserRepositoryTypeToken()), null))
+object HomeViewProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return ChangePassViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryTypeToken()), null))
     }
 }

@@ -1,9 +1,9 @@
 package app.databinding
 
-import b.a.a.a.privacypolicy.PrivacyPolicyViewModelFactory
-import g.a.a.b0
+import app.privacypolicy.PrivacyPolicyViewModelFactory
+import org.kodein.di.TypeReference
 
 /**
- * Keeps PrivacyPolicyViewModelFactory as b0's type argument despite erasure.
+ * Keeps PrivacyPolicyViewModelFactory as TypeReference's type argument despite erasure.
  */
-class ListItemTypeToken : b0<PrivacyPolicyViewModelFactory>()
+class ListItemTypeToken : TypeReference<PrivacyPolicyViewModelFactory>()

@@ -1,10 +1,10 @@
 package app.databinding
 
 import app.network.AuthHeaderInterceptor
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Key typed on AuthHeaderInterceptor; ApiServiceDefinition resolves the token interceptor through
  * it.
  */
-class NetworkApiKey : b0<AuthHeaderInterceptor>()
+class NetworkApiKey : TypeReference<AuthHeaderInterceptor>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.wallet.redeem.bank.BankRedeemViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps BankRedeemViewModelFactory as b0's type argument despite erasure.
+ * Keeps BankRedeemViewModelFactory as TypeReference's type argument despite erasure.
  */
-class PaymentCardItemTypeToken : b0<BankRedeemViewModelFactory>()
+class PaymentCardItemTypeToken : TypeReference<BankRedeemViewModelFactory>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.wallet.redeem.paytm.PaytmViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps PaytmViewModelFactory as b0's type argument despite erasure.
+ * Keeps PaytmViewModelFactory as TypeReference's type argument despite erasure.
  */
-class PaymentCardTypeToken : b0<PaytmViewModelFactory>()
+class PaymentCardTypeToken : TypeReference<PaytmViewModelFactory>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.network.viewmodel.NetworkViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps NetworkViewModelFactory as b0's type argument despite erasure.
+ * Keeps NetworkViewModelFactory as TypeReference's type argument despite erasure.
  */
-class PaymentInfoTypeToken : b0<NetworkViewModelFactory>()
+class PaymentInfoTypeToken : TypeReference<NetworkViewModelFactory>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.prefs.PreferenceStore
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * PreferenceStore again; CardRepositoryProvider keys its preferences lookup with it.
  */
-class PreferencesFifthTypeToken : b0<PreferenceStore>()
+class PreferencesFifthTypeToken : TypeReference<PreferenceStore>()

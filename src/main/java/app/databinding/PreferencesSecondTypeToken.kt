@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.prefs.PreferenceStore
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Same PreferenceStore type argument as PreferencesTypeToken, as a separate class.
  */
-class PreferencesSecondTypeToken : b0<PreferenceStore>()
+class PreferencesSecondTypeToken : TypeReference<PreferenceStore>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.prefs.PreferenceStore
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * PreferenceStore again; TransactionStoreProvider keys its preferences lookup with it.
  */
-class PreferencesThirdTypeToken : b0<PreferenceStore>()
+class PreferencesThirdTypeToken : TypeReference<PreferenceStore>()

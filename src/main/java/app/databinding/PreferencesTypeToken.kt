@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.prefs.PreferenceStore
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps PreferenceStore as b0's type argument; RepositoryModuleProvider keys with it.
+ * Keeps PreferenceStore as TypeReference's type argument; RepositoryModuleProvider keys with it.
  */
-class PreferencesTypeToken : b0<PreferenceStore>()
+class PreferencesTypeToken : TypeReference<PreferenceStore>()

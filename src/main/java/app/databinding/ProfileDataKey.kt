@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.auth.signup.SignUpViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Only its SignUpViewModelFactory type argument sets this key apart; it declares no members.
  */
-class ProfileDataKey : b0<SignUpViewModelFactory>()
+class ProfileDataKey : TypeReference<SignUpViewModelFactory>()

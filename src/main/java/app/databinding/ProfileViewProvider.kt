@@ -2,15 +2,15 @@ package app.databinding
 
 import app.auth.verifyotp.VerifyOtpViewModelFactory
 import app.repository.UserRepository
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new VerifyOtpViewModelFactory from a UserRepository looked up by
  * SupportRepositoryKey.
  */
-object ProfileViewProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return VerifyOtpViewModelFactory(receiver.a().a<UserRepository>(a.a(SupportRepositoryKey()), null))
+object ProfileViewProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return VerifyOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(SupportRepositoryKey()), null))
     }
 }

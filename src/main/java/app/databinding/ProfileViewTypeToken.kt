@@ -1,10 +1,10 @@
 package app.databinding
 
 import app.ui.profile.ProfileViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * A concrete subclass keeps ProfileViewModelFactory in its b0 superclass signature, so the type
+ * A concrete subclass keeps ProfileViewModelFactory in its TypeReference superclass signature, so the type
  * argument survives erasure.
  */
-class ProfileViewTypeToken : b0<ProfileViewModelFactory>()
+class ProfileViewTypeToken : TypeReference<ProfileViewModelFactory>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.ui.showcontact.ShowContactToDownViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps ShowContactToDownViewModelFactory as b0's type argument despite erasure.
+ * Keeps ShowContactToDownViewModelFactory as TypeReference's type argument despite erasure.
  */
-class ReceiptItemTypeToken : b0<ShowContactToDownViewModelFactory>()
+class ReceiptItemTypeToken : TypeReference<ShowContactToDownViewModelFactory>()

@@ -2,14 +2,14 @@ package app.databinding
 
 import app.network.levelone.LevelOneViewModelFactory
 import app.repository.UserRepository
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new LevelOneViewModelFactory from a UserRepository lookup.
  */
-object ReceiptViewProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return LevelOneViewModelFactory(receiver.a().a<UserRepository>(a.a(RepositoryTenthTypeToken()), null))
+object ReceiptViewProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return LevelOneViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryTenthTypeToken()), null))
     }
 }

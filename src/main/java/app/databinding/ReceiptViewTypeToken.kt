@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.network.levelone.LevelOneViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps LevelOneViewModelFactory as b0's type argument despite erasure.
+ * Keeps LevelOneViewModelFactory as TypeReference's type argument despite erasure.
  */
-class ReceiptViewTypeToken : b0<LevelOneViewModelFactory>()
+class ReceiptViewTypeToken : TypeReference<LevelOneViewModelFactory>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.AdConfigRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps AdConfigRepository as b0's type argument, readable at runtime despite erasure.
+ * Keeps AdConfigRepository as TypeReference's type argument, readable at runtime despite erasure.
  */
-class RemoteDataSourceTypeToken : b0<AdConfigRepository>()
+class RemoteDataSourceTypeToken : TypeReference<AdConfigRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * UserRepository again; PaymentInfoProvider keys its lookup with it.
  */
-class RepositoryEighthTypeToken : b0<UserRepository>()
+class RepositoryEighthTypeToken : TypeReference<UserRepository>()

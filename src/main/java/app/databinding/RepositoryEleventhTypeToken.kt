@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * UserRepository again; StatementViewProvider keys its lookup with it.
  */
-class RepositoryEleventhTypeToken : b0<UserRepository>()
+class RepositoryEleventhTypeToken : TypeReference<UserRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * UserRepository again; TransactionViewProvider keys its second lookup with it.
  */
-class RepositoryFifthTypeToken : b0<UserRepository>()
+class RepositoryFifthTypeToken : TypeReference<UserRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * UserRepository again; FeedItemProvider keys its lookup with it.
  */
-class RepositoryFourthTypeToken : b0<UserRepository>()
+class RepositoryFourthTypeToken : TypeReference<UserRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * UserRepository key used by NetworkCardDefinition; other keys share this type argument.
  */
-class RepositoryKey : b0<UserRepository>()
+class RepositoryKey : TypeReference<UserRepository>()

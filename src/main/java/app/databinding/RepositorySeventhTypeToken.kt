@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * UserRepository again; PaymentCardViewProvider keys its second lookup with it.
  */
-class RepositorySeventhTypeToken : b0<UserRepository>()
+class RepositorySeventhTypeToken : TypeReference<UserRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * UserRepository again; CardViewProvider keys its second lookup with it.
  */
-class RepositorySixthTypeToken : b0<UserRepository>()
+class RepositorySixthTypeToken : TypeReference<UserRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * UserRepository again; ReceiptViewProvider keys its lookup with it.
  */
-class RepositoryTenthTypeToken : b0<UserRepository>()
+class RepositoryTenthTypeToken : TypeReference<UserRepository>()

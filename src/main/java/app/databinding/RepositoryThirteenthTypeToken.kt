@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Another UserRepository subclass of b0, distinct from the others only by class.
+ * Another UserRepository subclass of TypeReference, distinct from the others only by class.
  */
-class RepositoryThirteenthTypeToken : b0<UserRepository>()
+class RepositoryThirteenthTypeToken : TypeReference<UserRepository>()

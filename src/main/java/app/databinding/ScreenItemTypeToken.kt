@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.drawer.DrawerViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps DrawerViewModelFactory as b0's type argument despite erasure.
+ * Keeps DrawerViewModelFactory as TypeReference's type argument despite erasure.
  */
-class ScreenItemTypeToken : b0<DrawerViewModelFactory>()
+class ScreenItemTypeToken : TypeReference<DrawerViewModelFactory>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Another UserRepository subclass of b0; ReportViewProvider keys its lookup with it.
+ * Another UserRepository subclass of TypeReference; ReportViewProvider keys its lookup with it.
  */
-class SessionRepositoryAltTypeToken : b0<UserRepository>()
+class SessionRepositoryAltTypeToken : TypeReference<UserRepository>()

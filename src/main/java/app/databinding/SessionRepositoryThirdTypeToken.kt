@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Another UserRepository subclass of b0, distinct only by class.
+ * Another UserRepository subclass of TypeReference, distinct only by class.
  */
-class SessionRepositoryThirdTypeToken : b0<UserRepository>()
+class SessionRepositoryThirdTypeToken : TypeReference<UserRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Another UserRepository subclass of b0; WalletViewProvider keys its lookup with it.
+ * Another UserRepository subclass of TypeReference; WalletViewProvider keys its lookup with it.
  */
-class SessionRepositoryTypeToken : b0<UserRepository>()
+class SessionRepositoryTypeToken : TypeReference<UserRepository>()

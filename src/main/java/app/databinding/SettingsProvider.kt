@@ -2,14 +2,14 @@ package app.databinding
 
 import app.auth.passwordreset.otp.CreatePassByOtpViewModelFactory
 import app.repository.UserRepository
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new CreatePassByOtpViewModelFactory from a UserRepository lookup.
  */
-object SettingsProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return CreatePassByOtpViewModelFactory(receiver.a().a<UserRepository>(a.a(UserRepositoryAltTypeToken()), null))
+object SettingsProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return CreatePassByOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryAltTypeToken()), null))
     }
 }

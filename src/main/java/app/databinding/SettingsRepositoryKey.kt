@@ -1,10 +1,10 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * UserRepository key through which TransactionDefinition resolves the forgot-password factory's
  * repository.
  */
-class SettingsRepositoryKey : b0<UserRepository>()
+class SettingsRepositoryKey : TypeReference<UserRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
-import b.a.a.a.helpvideo.HelpVideoViewModelFactory
-import g.a.a.b0
+import app.helpvideo.HelpVideoViewModelFactory
+import org.kodein.di.TypeReference
 
 /**
- * Keeps HelpVideoViewModelFactory as b0's type argument despite erasure.
+ * Keeps HelpVideoViewModelFactory as TypeReference's type argument despite erasure.
  */
-class StatementItemTypeToken : b0<HelpVideoViewModelFactory>()
+class StatementItemTypeToken : TypeReference<HelpVideoViewModelFactory>()

@@ -2,14 +2,14 @@ package app.databinding
 
 import app.auth.phone.EnterPhoneViewModelFactory
 import app.repository.UserRepository
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new EnterPhoneViewModelFactory from a UserRepository lookup.
  */
-object StatementViewProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return EnterPhoneViewModelFactory(receiver.a().a<UserRepository>(a.a(RepositoryEleventhTypeToken()), null))
+object StatementViewProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return EnterPhoneViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryEleventhTypeToken()), null))
     }
 }

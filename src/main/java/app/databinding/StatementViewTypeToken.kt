@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.auth.phone.EnterPhoneViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps EnterPhoneViewModelFactory as b0's type argument despite erasure.
+ * Keeps EnterPhoneViewModelFactory as TypeReference's type argument despite erasure.
  */
-class StatementViewTypeToken : b0<EnterPhoneViewModelFactory>()
+class StatementViewTypeToken : TypeReference<EnterPhoneViewModelFactory>()

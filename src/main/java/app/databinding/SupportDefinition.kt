@@ -2,16 +2,16 @@ package app.databinding
 
 import app.repository.UserRepository
 import app.ui.menu.MenuViewModelFactory
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Builds a MenuViewModelFactory from the UserRepository resolved under TransactionRepositoryKey.
  */
-object SupportDefinition : (i_2) -> MenuViewModelFactory {
-    override fun invoke(kodein: i_2): MenuViewModelFactory {
-        val accountManager: UserRepository = kodein.a()
-            .a(a.a(TransactionRepositoryKey()), null)
+object SupportDefinition : (NoArgBindingKodein<*>) -> MenuViewModelFactory {
+    override fun invoke(kodein: NoArgBindingKodein<*>): MenuViewModelFactory {
+        val accountManager: UserRepository = kodein.dkodein
+            .Instance(TT(TransactionRepositoryKey()), null)
         return MenuViewModelFactory(
             accountManager
         )

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.splash.SplashViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Key typed on SplashViewModelFactory; the class itself is empty.
  */
-class SupportKey : b0<SplashViewModelFactory>()
+class SupportKey : TypeReference<SplashViewModelFactory>()

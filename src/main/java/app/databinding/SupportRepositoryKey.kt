@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Another key carrying UserRepository; only its class tells it apart.
  */
-class SupportRepositoryKey : b0<UserRepository>()
+class SupportRepositoryKey : TypeReference<UserRepository>()

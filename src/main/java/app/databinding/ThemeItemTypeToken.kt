@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.ads.network.banner.AdViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps AdViewModelFactory as b0's type argument despite erasure.
+ * Keeps AdViewModelFactory as TypeReference's type argument despite erasure.
  */
-class ThemeItemTypeToken : b0<AdViewModelFactory>()
+class ThemeItemTypeToken : TypeReference<AdViewModelFactory>()

@@ -2,14 +2,14 @@ package app.databinding
 
 import app.repository.AdConfigRepository
 import app.ads.network.banner.AdViewModelFactory
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new AdViewModelFactory from an AdConfigRepository lookup.
  */
-object ThemeProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return AdViewModelFactory(receiver.a().a<AdConfigRepository>(a.a(AccountStoreThirdTypeToken()), null))
+object ThemeProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return AdViewModelFactory(receiver.dkodein.Instance<AdConfigRepository>(TT(AccountStoreThirdTypeToken()), null))
     }
 }

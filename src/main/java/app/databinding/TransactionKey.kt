@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.auth.passwordreset.otp.CreatePassByOtpViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Key typed on CreatePassByOtpViewModelFactory; it adds no members.
  */
-class TransactionKey : b0<CreatePassByOtpViewModelFactory>()
+class TransactionKey : TypeReference<CreatePassByOtpViewModelFactory>()

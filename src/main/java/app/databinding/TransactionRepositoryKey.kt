@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * UserRepository key that SupportDefinition uses for the menu factory.
  */
-class TransactionRepositoryKey : b0<UserRepository>()
+class TransactionRepositoryKey : TypeReference<UserRepository>()

@@ -3,17 +3,17 @@ package app.databinding
 import app.prefs.PreferenceStore
 import app.repository.AdConfigRepository
 import com.syvotor.data.db.AppDatabase
-import g.a.a.a
-import g.a.a.k0.l_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 /**
  * Each call builds a new AdConfigRepository from the database and preferences only. No
  * ApiInterface is looked up.
  */
-object TransactionRepositoryProvider : Function1<l_2, Any> {
-    override fun invoke(receiver: l_2): Any {
-        val database = receiver.a().a<AppDatabase>(a.a(DatabaseThirdTypeToken()), null)
-        val preferences = receiver.a().a<PreferenceStore>(a.a(PreferencesFourthTypeToken()), null)
+object TransactionRepositoryProvider : Function1<NoArgSimpleBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
+        val database = receiver.dkodein.Instance<AppDatabase>(TT(DatabaseThirdTypeToken()), null)
+        val preferences = receiver.dkodein.Instance<PreferenceStore>(TT(PreferencesFourthTypeToken()), null)
         return AdConfigRepository(database, preferences)
     }
 }

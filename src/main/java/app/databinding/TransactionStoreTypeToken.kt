@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.NewsRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps NewsRepository as b0's type argument despite erasure.
+ * Keeps NewsRepository as TypeReference's type argument despite erasure.
  */
-class TransactionStoreTypeToken : b0<NewsRepository>()
+class TransactionStoreTypeToken : TypeReference<NewsRepository>()

@@ -3,15 +3,15 @@ package app.databinding
 import app.repository.WalletRepository
 import app.repository.UserRepository
 import app.wallet.redeem.paytm.PaytmViewModelFactory
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new PaytmViewModelFactory. Arguments evaluate left to right, so
  * WalletRepository is resolved before UserRepository.
  */
-object TransactionViewProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return PaytmViewModelFactory(receiver.a().a<WalletRepository>(a.a(UserDataAltTypeToken()), null), receiver.a().a<UserRepository>(a.a(RepositoryFifthTypeToken()), null))
+object TransactionViewProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return PaytmViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(UserDataAltTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(RepositoryFifthTypeToken()), null))
     }
 }

@@ -1,15 +1,15 @@
 package app.databinding
 
 import app.repository.SplashRepository
-import b.a.a.a.privacypolicy.PrivacyPolicyViewModelFactory
-import g.a.a.a
-import g.a.a.k0.i_2
+import app.privacypolicy.PrivacyPolicyViewModelFactory
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new PrivacyPolicyViewModelFactory from a SplashRepository lookup.
  */
-object TransferViewProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return PrivacyPolicyViewModelFactory(receiver.a().a<SplashRepository>(a.a(AccountStoreFourthTypeToken()), null))
+object TransferViewProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return PrivacyPolicyViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(AccountStoreFourthTypeToken()), null))
     }
 }

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.WalletRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * WalletRepository again; TransactionViewProvider keys its first lookup with it.
  */
-class UserDataAltTypeToken : b0<WalletRepository>()
+class UserDataAltTypeToken : TypeReference<WalletRepository>()

@@ -1,10 +1,10 @@
 package app.databinding
 
 import app.repository.SplashRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Key with SplashRepository as its type argument; ProfileMenuViewModelDefinition resolves through
  * it.
  */
-class UserDataKey : b0<SplashRepository>()
+class UserDataKey : TypeReference<SplashRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.WalletRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * WalletRepository again; CardViewProvider keys its first lookup with it.
  */
-class UserDataSecondTypeToken : b0<WalletRepository>()
+class UserDataSecondTypeToken : TypeReference<WalletRepository>()

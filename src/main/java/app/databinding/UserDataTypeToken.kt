@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.WalletRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps WalletRepository as b0's type argument despite erasure.
+ * Keeps WalletRepository as TypeReference's type argument despite erasure.
  */
-class UserDataTypeToken : b0<WalletRepository>()
+class UserDataTypeToken : TypeReference<WalletRepository>()

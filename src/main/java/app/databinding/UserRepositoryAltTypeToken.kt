@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Same type argument as UserRepositoryTypeToken; only the class itself differs.
  */
-class UserRepositoryAltTypeToken : b0<UserRepository>()
+class UserRepositoryAltTypeToken : TypeReference<UserRepository>()

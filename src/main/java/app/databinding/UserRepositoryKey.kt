@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * One of several UserRepository keys; BalanceDefinition looks up through this one.
  */
-class UserRepositoryKey : b0<UserRepository>()
+class UserRepositoryKey : TypeReference<UserRepository>()

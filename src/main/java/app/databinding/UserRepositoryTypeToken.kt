@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.repository.UserRepository
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * The concrete subclass keeps UserRepository readable at runtime as b0's type argument.
+ * The concrete subclass keeps UserRepository readable at runtime as TypeReference's type argument.
  */
-class UserRepositoryTypeToken : b0<UserRepository>()
+class UserRepositoryTypeToken : TypeReference<UserRepository>()

@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.ui.password.change.ChangePassViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
- * Keeps ChangePassViewModelFactory as b0's type argument despite erasure.
+ * Keeps ChangePassViewModelFactory as TypeReference's type argument despite erasure.
  */
-class WalletItemTypeToken : b0<ChangePassViewModelFactory>()
+class WalletItemTypeToken : TypeReference<ChangePassViewModelFactory>()

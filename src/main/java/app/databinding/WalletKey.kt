@@ -1,9 +1,9 @@
 package app.databinding
 
 import app.auth.login.LoginViewModelFactory
-import g.a.a.b0
+import org.kodein.di.TypeReference
 
 /**
  * Key typed on LoginViewModelFactory; the class body is empty.
  */
-class WalletKey : b0<LoginViewModelFactory>()
+class WalletKey : TypeReference<LoginViewModelFactory>()

@@ -2,14 +2,14 @@ package app.databinding
 
 import app.ui.password.forgot.ForgotPasswordViewModelFactory
 import app.repository.UserRepository
-import g.a.a.a
-import g.a.a.k0.i_2
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new ForgotPasswordViewModelFactory over a UserRepository lookup.
  */
-object WalletViewProvider : Function1<i_2, Any> {
-    override fun invoke(receiver: i_2): Any {
-        return ForgotPasswordViewModelFactory(receiver.a().a<UserRepository>(a.a(SessionRepositoryTypeToken()), null))
+object WalletViewProvider : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return ForgotPasswordViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(SessionRepositoryTypeToken()), null))
     }
 }

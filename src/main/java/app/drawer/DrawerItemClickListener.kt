@@ -8,7 +8,7 @@ import com.syvotor.ui.main.network.MyNetworkActivity
 import com.syvotor.ui.main.settings.SettingsActivity
 import com.syvotor.ui.main.support.policy.PrivacyPolicyActivity
 import com.syvotor.ui.main.wallet.MyBalanceActivity
-import j.a0.w
+import app.util.share
 
 /**
  * Maps a drawer position to its action; positions outside 0 to 5 do nothing.
@@ -28,10 +28,9 @@ class DrawerItemClickListener(val adapter: DrawerAdapter, val position: Int):
                 startActivity(Intent(this, MyNetworkActivity::class.java), null)
             }
 
-            // mask 2: the second parameter takes its default value
             2 -> adapter.context.apply {
                 // userId comes from the adapter and fills the sharing_message format argument.
-                w.a(this, getString(R.string.sharing_message, adapter.userId), null, 2)
+                share(getString(R.string.sharing_message, adapter.userId))
             }
 
             3 -> adapter.context.apply {

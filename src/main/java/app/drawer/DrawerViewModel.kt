@@ -12,7 +12,7 @@ import com.syvotor.data.db.entities.User
 import com.syvotor.ui.main.network.MyNetworkActivity
 import com.syvotor.ui.main.profile.ProfileActivity
 import com.syvotor.ui.main.settings.SettingsActivity
-import j.a0.w
+import app.util.share
 
 /**
  * userLiveData is fetched once, when the view model is built, so every observer shares that one
@@ -24,7 +24,8 @@ class DrawerViewModel(userRepository: UserRepository) : BaseViewModel() {
      * Stays null until it is set from outside; closeDrawer does nothing until then.
      */
     var drawerLayout : DrawerLayout? = null
-    var userId : String?= null
+    /** The signed-in user's referral code, read when asked (null until the user row loads). */
+    val userId: String? get() = userLiveData.value?.user_id
 
     /**
      * openProfileDetails and openProfile both start ProfileActivity from the clicked view's
@@ -48,10 +49,9 @@ class DrawerViewModel(userRepository: UserRepository) : BaseViewModel() {
         }
     }
 
-    // mask 2: the second parameter takes its default value
     fun shareUserId(view: View,userId: String){
         view.apply {
-            w.a(context, context.getString(R.string.sharing_message, userId), null, 2)
+            context.share(context.getString(R.string.sharing_message, userId))
         }
     }
 
@@ -62,6 +62,6 @@ class DrawerViewModel(userRepository: UserRepository) : BaseViewModel() {
     }
 
     fun closeDrawer() {
-        drawerLayout?.f(GravityCompat.START)
+        drawerLayout?.openDrawer(GravityCompat.START)
     }
 }

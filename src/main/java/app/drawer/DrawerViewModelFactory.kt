@@ -1,14 +1,14 @@
 package app.drawer
 
 import app.repository.UserRepository
-import j.r.v
-import j.r.w
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class DrawerViewModelFactory(val userRepository: UserRepository) : w.d() {
+class DrawerViewModelFactory(val userRepository: UserRepository) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Ignores modelClass and always builds a DrawerViewModel; callers must request that type.
      */
-    override fun <T : v> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         return DrawerViewModel(userRepository) as T
     }
 }

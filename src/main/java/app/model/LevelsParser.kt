@@ -1,5 +1,6 @@
 package app.model
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syvotor.data.db.entities.Levels
@@ -13,6 +14,7 @@ class LevelsParser : Serializable {
     /**
      * Null input gives an empty list. Otherwise Gson parses a JSON array of Levels.
      */
+    @TypeConverter
     fun parseLevels(levels: String?): List<Levels> {
         val levelsType = LevelsTypeToken().type
         return if (levels == null)
@@ -20,6 +22,9 @@ class LevelsParser : Serializable {
         else
             gson.fromJson<List<Levels>>(levels, levelsType)
     }
+
+    @TypeConverter
+    fun levelsToJson(levels: List<Levels>): String = gson.toJson(levels)
 
     /**
      * The subclass keeps the List<Levels> type argument, which erasure would otherwise drop.

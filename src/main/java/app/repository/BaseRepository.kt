@@ -1,23 +1,23 @@
 package app.repository
 
 import app.ads.ResourceException
-import l.h0
-import n.d0
+import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
+import retrofit2.Response
 
 abstract class BaseRepository {
 
     suspend fun <T> apiCall(
-        block: suspend () -> d0<T>
+        block: suspend () -> Response<T>
     ): T {
         val response = block()
         // When this check fails, the method always throws ResourceException instead of returning.
-        if (response.a())
-            return response.b!!
+        if (response.isSuccessful)
+            return response.body()!!
         else {
-            val errorBody: h0? = response.c
-            val errMsg: String? = errorBody?.toString()
+            val errorBody: ResponseBody? = response.errorBody()
+            val errMsg: String? = errorBody?.string()
             val builder = StringBuilder()
             if (errMsg != null) {
                 // Use the server's "message" field when the error body is JSON
@@ -29,7 +29,7 @@ abstract class BaseRepository {
                 // id" gives "Bad id\nError Code: ..." before the code.
                 builder.append("\n")
             }
-            builder.append("Error Code: ${response.a.c}")
+            builder.append("Error Code: ${response.code()}")
 
             throw ResourceException(builder.toString())
         }

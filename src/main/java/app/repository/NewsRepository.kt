@@ -1,29 +1,29 @@
 package app.repository
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.prefs.PreferenceStore
-import app.utils.getCurrentDateTime
+import app.util.getCurrentDateTime
 import com.syvotor.data.db.AppDatabase
 import com.syvotor.data.db.entities.News
 import com.syvotor.data.network.ApiInterface
-import j.r.q
-import j.r.r
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class NewsRepository (api: ApiInterface, val db: AppDatabase, val prefs: PreferenceStore) : BaseRepository(){
-    val newsLiveData = q<List<News>>()
+    val newsLiveData = MutableLiveData<List<News>>()
 
     init {
 
-        newsLiveData.a(r<List<News>> { g -> saveNewsList(g) })
+        newsLiveData.observeForever(Observer<List<News>> { g -> saveNewsList(g) })
     }
 
     fun saveNewsList(g: List<News>) {
         // Each call starts its own IO coroutine. key_saved_at is written before the insert, so it
         // can change even if the insert fails.
         CoroutineScope(Dispatchers.IO).launch {
-            prefs.putString2("key_saved_at", getCurrentDateTime())
+            prefs.putString("key_saved_at", getCurrentDateTime())
             db.newsDao().newsInsert(g)
         }
     }

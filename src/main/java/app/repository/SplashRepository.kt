@@ -2,13 +2,14 @@ package app.repository
 
 import android.util.Log
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import app.prefs.PreferenceStore
 import com.syvotor.data.db.AppDatabase
 import com.syvotor.data.db.entities.AppData
+import com.syvotor.data.db.entities.User
 import com.syvotor.data.models.HelpVideosResponse
 import com.syvotor.data.network.ApiInterface
-import j.r.o
-import j.r.r
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,7 +21,7 @@ class SplashRepository(
     private val db: AppDatabase,
     val preferences: PreferenceStore,
     ) : BaseRepository(){
-    val appLiveData = o<AppData>()
+    val appLiveData = MediatorLiveData<AppData>()
     val startAppId: String
     val fbInterstitialId: String
 
@@ -29,10 +30,10 @@ class SplashRepository(
      * not the fresh response.
      */
     init {
-        startAppId= preferences.getString2("key_start_app_id")
-        fbInterstitialId= preferences.getString2("key_fb_interstitial")
-        appLiveData.a(object : r<AppData> {
-            override fun a(data: AppData?) {
+        startAppId= preferences.getString("key_start_app_id") ?: ""
+        fbInterstitialId= preferences.getString("key_fb_interstitial") ?: ""
+        appLiveData.observeForever(object : Observer<AppData> {
+            override fun onChanged(data: AppData?) {
                 // A null value fails this cast and throws, so saveAppData never receives null.
                 val appData: AppData = data as AppData
                 saveAppData(appData)
@@ -43,6 +44,8 @@ class SplashRepository(
 
     fun getAppData(): LiveData<AppData> = db.appDataDao().getAppData()
 
+    fun getUser(): LiveData<User> = db.userDao().getUsers()
+
     suspend fun getHelpVideos(): List<HelpVideosResponse> = withContext(Dispatchers.IO) {
         apiCall { api.getHelpVideos() }
     }
@@ -52,11 +55,11 @@ class SplashRepository(
      */
     fun saveAppData(appData: AppData): Job = CoroutineScope(Dispatchers.IO).launch {
         db.appDataDao().insert(appData)
-        preferences.putString2("key_fb_banner", appData.fb_banner ?: "")
-        preferences.putString2("key_fb_native", appData.fb_native ?: "")
-        preferences.putString2("key_fb_interstitial", appData.fb_interstitial ?: "")
-        preferences.putString2("key_fb_rectangle", appData.fb_rectangle ?: "")
-        preferences.putString2("key_start_app_id", appData.start_app_id ?: "")
+        preferences.putString("key_fb_banner", appData.fb_banner ?: "")
+        preferences.putString("key_fb_native", appData.fb_native ?: "")
+        preferences.putString("key_fb_interstitial", appData.fb_interstitial ?: "")
+        preferences.putString("key_fb_rectangle", appData.fb_rectangle ?: "")
+        preferences.putString("key_start_app_id", appData.start_app_id ?: "")
     }
 
     /**
@@ -65,6 +68,6 @@ class SplashRepository(
     suspend fun getAndSaveAppData() = withContext(Dispatchers.IO) {
         val appData = apiCall {api.appData()}
         Log.d("SplashRepository", "getAndSaveAppData: $appData")
-        appLiveData.a(appData)
+        appLiveData.postValue(appData)
     }
 }

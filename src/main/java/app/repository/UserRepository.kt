@@ -4,15 +4,9 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.room.CoroutinesRoom
-import app.data.db.dao.ReferralDataDaoImpl
-import app.data.db.dao.ReferralDataInsertTask
-import app.data.db.dao.UserDaoImpl
-import app.data.db.dao.UserDetailsUpdateTask
-import app.data.db.dao.UserInsertTask
-import app.data.db.dao.UserVisibilityUpdateTask
 import app.prefs.PreferenceStore
 import com.syvotor.data.db.AppDatabase
+import com.syvotor.data.db.entities.AppData
 import com.syvotor.data.db.entities.ReferralData
 import com.syvotor.data.db.entities.User
 import com.syvotor.data.models.AuthResponse
@@ -50,27 +44,31 @@ class UserRepository(
     }
 
     fun getReferralData(): LiveData<ReferralData> =
-        (database.referralDataDao() as ReferralDataDaoImpl).getReferralData()
+        database.referralDataDao().getReferralData()
 
-    fun getUser(): LiveData<User> = (database.userDao() as UserDaoImpl).getUsers()
+    fun getUser(): LiveData<User> = database.userDao().getUsers()
+
+    fun getAppData(): LiveData<AppData> = database.appDataDao().getAppData()
+
+    fun getString(key: String): String? = preferences.getString(key)
 
 
-    suspend fun sendOtp(phone: String): AuthResponse =
+    suspend fun sendOtp(mobile: String): AuthResponse =
         withContext(Dispatchers.IO) {
-            apiCall { apiService.sendOtp(phone) }
+            apiCall { apiService.sendOtp(mobile) }
         }
 
-    suspend fun changePassword(id: String, otp: String, password: String): DefaultResponse =
+    suspend fun changePassword(mobile: String, newPassword: String, oldPassword: String): DefaultResponse =
         withContext(Dispatchers.IO) {
-            // The API receives id, password, otp, which is a different order from this method's
-            // parameters.
-            apiCall { apiService.changePassword(id, password, otp) }
+            // The API receives mobile, oldPassword, newPassword, which is a different order from
+            // this method's parameters.
+            apiCall { apiService.changePassword(mobile, oldPassword, newPassword) }
         }
 
 
-    suspend fun checkUserExists(phone: String, email: String): DefaultResponse =
+    suspend fun checkUserExists(userId: String, mobile: String): DefaultResponse =
         withContext(Dispatchers.IO) {
-            apiCall { apiService.checkUserExist(phone, email) }
+            apiCall { apiService.checkUserExist(userId, mobile) }
         }
 
     suspend fun fetchUserById(id: String) =
@@ -82,9 +80,9 @@ class UserRepository(
             userData.postValue(response)
         }
 
-    suspend fun login(phone: String, password: String): AuthResponse =
+    suspend fun login(mobile: String, password: String): AuthResponse =
         withContext(Dispatchers.IO) {
-            val response = apiCall { apiService.login(phone, password) }
+            val response = apiCall { apiService.login(mobile, password) }
             // The user is posted, and so stored, only when the status is 200. Other responses are
             // returned unchanged.
             if (response.status == 200) {
@@ -94,14 +92,14 @@ class UserRepository(
         }
 
     suspend fun createPasswordByOtp(
-        phone: String,
+        mobile: String,
+        newPassword: String,
         otp: String,
-        password: String,
-        confirm_password: String
+        captchaToken: String
     ): AuthResponse =
         withContext(Dispatchers.IO) {
             val response =
-                apiCall { apiService.createPassByOTP(phone, otp, password, confirm_password) }
+                apiCall { apiService.createPassByOTP(mobile, newPassword, otp, captchaToken) }
             if (response.status == 200) {
                 userData.postValue(response.user)
             }
@@ -109,12 +107,12 @@ class UserRepository(
         }
 
     suspend fun signUp(
-        name: String,
-        phone: String,
-        email: String,
-        ref_code: String
+        mobile: String,
+        password: String,
+        refCode: String,
+        deviceId: String
     ): AuthResponse = withContext(Dispatchers.IO) {
-        apiCall { apiService.signUp(name, phone, email, ref_code) }
+        apiCall { apiService.signUp(mobile, password, refCode, deviceId) }
     }
 
     suspend fun fetchReferralData(id: String) =
@@ -132,10 +130,7 @@ class UserRepository(
         // The local row changes only after the server returns 200. The response itself is not
         // returned.
         if (response.status == 200) {
-            val userDao = database.userDao() as UserDaoImpl
-            CoroutinesRoom.execute(
-                userDao.db, true, UserVisibilityUpdateTask(userDao, visibleToDownline)
-            )
+            database.userDao().updateVisibility(visibleToDownline)
         }
     }
 
@@ -144,9 +139,9 @@ class UserRepository(
             apiCall { apiService.getReferrals(id, level) }
         }
 
-    suspend fun verifyOtp(phone: String, otp: String, email: String): AuthResponse =
+    suspend fun verifyOtp(mobile: String, otp: String, token: String): AuthResponse =
         withContext(Dispatchers.IO) {
-            val response = apiCall { apiService.verifyOtp(phone, otp, email) }
+            val response = apiCall { apiService.verifyOtp(mobile, otp, token) }
             if (response.status == 200) {
                 userData.postValue(response.user)
             }
@@ -154,21 +149,18 @@ class UserRepository(
         }
 
     suspend fun updateProfile(
-        id: String,
-        api_token: String,
+        userId: String,
+        password: String,
         name: String,
         email: String,
         dob: String,
-        address: String
+        gender: String
     ): DefaultResponse = withContext(Dispatchers.IO) {
         val response =
-            apiCall { apiService.updateProfile(id, api_token, name, email, dob, address) }
+            apiCall { apiService.updateProfile(userId, password, name, email, dob, gender) }
         // The local row takes the submitted values, not values echoed by the server.
         if (response.status == 200) {
-            val userDao = database.userDao() as UserDaoImpl
-            CoroutinesRoom.execute(
-                userDao.db, true, UserDetailsUpdateTask(userDao, name, email, dob, address)
-            )
+            database.userDao().updateUser(name, email, dob, gender)
         }
         response
     }
@@ -178,10 +170,9 @@ class UserRepository(
      * row and preferences are written.
      */
     private fun saveUser(user: User): Job = CoroutineScope(Dispatchers.IO).launch {
-        val userDao = database.userDao() as UserDaoImpl
-        // The second argument, true, runs the insert inside a Room transaction. The user row is
-        // written before the preference keys.
-        CoroutinesRoom.execute(userDao.db, true, UserInsertTask(userDao, user))
+        // The insert runs inside a Room transaction. The user row is written before the preference
+        // keys.
+        database.userDao().insert(user)
         preferences.putString("key_api_token", user.api_token)
         // The id goes through toInt() and then toString(), so the preference holds its integer
         // form.
@@ -190,10 +181,7 @@ class UserRepository(
 
     private fun saveReferralData(referralData: ReferralData): Job =
         CoroutineScope(Dispatchers.IO).launch {
-            val referralDataDao = database.referralDataDao() as ReferralDataDaoImpl
-            CoroutinesRoom.execute(
-                referralDataDao.db, true, ReferralDataInsertTask(referralDataDao, referralData)
-            )
+            database.referralDataDao().insert(referralData)
         }
 
 }

@@ -8,7 +8,7 @@ class SplashUserObserver<T>(private val activity: SplashActivity) : Observer<T> 
 
     override fun onChanged(data: T) {
         // The cast is unchecked, so any value that is neither a User nor null throws here.
-        activity.appViewModel.user = data as User?
+        activity.viewModel.user = data as User?
         activity.startHomeOrLogin(3000L)
     }
 }

@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 class SplashViewModel(private val repository: SplashRepository) : BaseViewModel() {
 
     val appDataLiveData: LiveData<AppData> = repository.getAppData()
-    val userLiveData: LiveData<User> = repository.appDatabase.userDao().getUser()
+    val userLiveData: LiveData<User> = repository.getUser()
     var user: User? = null //to be set from userLiveData if user is present
 
-    val appName = repository.appName
+    val startAppId = repository.startAppId
     var navigating = false
 
     init {

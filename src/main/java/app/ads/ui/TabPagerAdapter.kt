@@ -29,4 +29,6 @@ class TabPagerAdapter(fragmentManager: FragmentManager) :
         titles.add(title)
 
     }
+
+    override fun getPageTitle(position: Int): CharSequence? = titles[position]
 }

@@ -8,7 +8,7 @@ import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
 import com.syvotor.ui.auth.signup.verifyotp.VerifyOtpActivity
-import j.a0.w
+import app.util.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 	init {
 		// A stored referrer is kept only if it is shorter than 7 characters; otherwise it stays
 		// null and sign-up skips the referrer check.
-		repository.preferences.a("referrer")?.let {
+		repository.getString("referrer")?.let {
 			if (it.length < 7) {
 				referrer = it
 			}
@@ -32,10 +32,10 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 	}
 
 	fun signUp(view: View, password: String) {
-		errorMessage.b("")
-		// An empty password stops the flow before any network call.
-		if (password.isEmpty()) {
-			errorMessage.b("Please enter password minimum 6 char")
+		errorMessage.value = ""
+		// A password shorter than 6 characters stops the flow before any network call.
+		if (password.length < 6) {
+			errorMessage.value = "Please enter password minimum 6 char"
 			return
 		}
 
@@ -44,17 +44,17 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 		referrer?.let {
 			if (it.isNotEmpty()) {
 				CoroutineScope(Dispatchers.Main).launch {
-					loading.b(true)
+					loading.value = true
 					try {
-						val result = repository.signUp(referrer!!, null)
+						val result = repository.checkUserExists(userId = referrer!!, mobile = "")
 						if (result.status != 200) {
-							errorMessage.b(result.message)
+							errorMessage.value = result.message
 						} else {
 							createAccount(view, password)
 						}
 					} catch (e: Exception) {
 					}
-					loading.b(false)
+					loading.value = false
 				}
 				// Without this return, createAccount would also run immediately, before the
 				// referrer check finishes.
@@ -69,18 +69,18 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 	 */
 	fun createAccount(view: View, password: String) {
 		CoroutineScope(Dispatchers.Main).launch {
-			loading.b(true)
+			loading.value = true
 			try {
 				val context = view.context
-				val result = repository.createAccount(
+				val result = repository.signUp(
 					mobile = mobile!!,
 					password = password,
-					refCode = referrer,
+					refCode = referrer ?: "",
 					deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 				)
 				// Both 200 and 201 count as success here.
 				if (result.status != 200 && result.status != 201) {
-					w.a(context, result.message)
+					context.toast(result.message)
 				} else {
 					val intent = Intent(context, VerifyOtpActivity::class.java)
 					// VerifyOtpActivity reads the mobile and the resend timer from these extras.
@@ -90,10 +90,10 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 					context.startActivity(intent,null)
 				}
 			} catch (net: NetworkException) {
-				w.a(view.context, net.message.toString())
+				view.context.toast(net.message.toString())
 			} catch (e: Exception) {
 			}
-			loading.b(false)
+			loading.value = false
 		}
 	}
 

@@ -1,16 +1,16 @@
 package app.auth.signup
 
 import app.repository.UserRepository
-import j.r.v
-import j.r.w
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class SignUpViewModelFactory(
 	val repository: UserRepository
-) : w.d() {
+) : ViewModelProvider.NewInstanceFactory() {
 	/**
 	 * Always returns SignUpViewModel, whatever modelClass is requested.
 	 */
-	override fun <T : v> a(modelClass: Class<T>): T {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		return SignUpViewModel(repository) as T
 	}
 }

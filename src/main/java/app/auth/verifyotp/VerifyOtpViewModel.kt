@@ -3,6 +3,7 @@ package app.auth.verifyotp
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
@@ -10,8 +11,7 @@ import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.syvotor.ui.main.MainActivity
-import j.a0.w
-import j.r.q
+import app.util.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 	/**
 	 * Holds the resend time from the latest successful resend; timer exposes it read-only.
 	 */
-	val mutableTimer = q<Int?>()
+	val mutableTimer = MutableLiveData<Int?>()
 	val timer: LiveData<Int?>
 		get() = mutableTimer
 
@@ -36,7 +36,7 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 	}
 
 	fun submitOtp(view: View, otp: String) {
-		errorMessage.b("")
+		errorMessage.value = ""
 		SafetyNet.getClient(view.context)
 			.verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY")
 			.addOnSuccessListener(OnSuccessListener { tokenResponse ->
@@ -52,7 +52,7 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 	 */
 	fun verifyOtp(view: View, otp: String, token: String) =
 		CoroutineScope(Dispatchers.Main).launch {
-			loading.b(true)
+			loading.value = true
 			try {
 				val result = repository.verifyOtp(
 					mobile = mobile!!,
@@ -61,7 +61,7 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 				)
 
 				if (result.status != 200) {
-					errorMessage.b(result.message)
+					errorMessage.value = result.message
 				} else {
 					val context = view.context
 					val intent = Intent(context, MainActivity::class.java).apply {
@@ -73,10 +73,10 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 					context.startActivity(intent,null)
 				}
 			} catch (e: NetworkException) {
-				errorMessage.b(e.message)
+				errorMessage.value = e.message
 			} catch (e: Exception) {
 			}
-			loading.b(false)
+			loading.value = false
 		}
 
 	fun resendOtp(view: View) {
@@ -85,20 +85,20 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 			return
 		}
 		CoroutineScope(Dispatchers.Main).launch {
-			loading.b(true)
+			loading.value = true
 			try {
 				val result = repository.sendOtp(mobile!!)
 				if (result.status != 200) {
-					w.a(view.context, result.message)
+					view.context.toast(result.message)
 				} else {
 					// Observers of timer receive the new resend time.
-					mutableTimer.b(result.otp_resend_time)
+					mutableTimer.value = result.otp_resend_time
 				}
 			} catch (e: NetworkException) {
-				w.a(view.context, e.message.toString())
+				view.context.toast(e.message.toString())
 			} catch (e: Exception) {
 			}
-			loading.b(false)
+			loading.value = false
 		}
 
 	}

@@ -1,16 +1,16 @@
 package app.auth.verifyotp
 
 import app.repository.UserRepository
-import j.r.v
-import j.r.w
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class VerifyOtpViewModelFactory(
     val repository: UserRepository
-) : w.d() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Always returns VerifyOtpViewModel, whatever modelClass is requested.
      */
-    override fun <T : v> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VerifyOtpViewModel(repository) as T
     }
 }

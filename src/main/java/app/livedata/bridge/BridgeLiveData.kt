@@ -1,6 +1,6 @@
 package app.livedata.bridge
 
-import j.r.o
+import androidx.lifecycle.MediatorLiveData
 
-/** Subclass of [o] whose values are pushed in by [ForwardingObserver]. */
-internal class BridgeLiveData<T : Any> : o<T>()
+/** Subclass of [MediatorLiveData] whose values are pushed in by [ForwardingObserver]. */
+internal class BridgeLiveData<T : Any> : MediatorLiveData<T>()

@@ -7,7 +7,7 @@ internal class ForwardingObserver<T : Any>(private val liveData: BridgeLiveData<
 
     override fun onChanged(t: T?) {
         // Null values are dropped rather than forwarded.
-        t?.let { liveData.b(it) }
+        t?.let { liveData.value = it }
     }
 
 }

@@ -8,36 +8,27 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import app.callback.MessageCallback
-import app.databinding.Id
+import app.livedata.bridge.nonNull
+import app.livedata.bridge.observe
 import app.ui.binding.LevelOneListFragmentBinding
-import app.utils.ViewUtils
+import app.util.snackbar
+import com.syvotor.R
 import org.kodein.di.KodeinAware
-import org.kodein.di.KodeinContext
-import org.kodein.di.KodeinTrigger
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
+import org.kodein.di.android.x.closestKodein
+import org.kodein.di.generic.instance
 
 class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
 
     /**
      * Dependencies come from the shared Kodein container.
      */
-    override val kodein by ViewUtils.kodein(this)
+    override val kodein by closestKodein()
 
-    /**
-     * The TypeReference subclass keeps the generic factory type for the Kodein lookup.
-     */
-    private val factory: LevelOneViewModelFactory by ViewUtils.kodeinInstance(this, TT(LevelOneFactoryTypeToken()))
-
-    override val kodeinTrigger: KodeinTrigger? = null
-    override val kodeinContext: KodeinContext<*>
-        get() = ViewUtils.kodeinContext()
+    private val factory: LevelOneViewModelFactory by instance()
 
     private lateinit var viewModel: LevelOneViewModel
 
     private lateinit var binding: LevelOneListFragmentBinding
-
-    class LevelOneFactoryTypeToken : TypeReference<LevelOneViewModelFactory>()
 
     companion object {
         /**
@@ -78,12 +69,12 @@ class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
         val referralType = arguments?.getInt("key_referral_type") ?: 0
 
         // Each non-null user emission starts a new fetch for that user's id.
-        ViewUtils.observe(ViewUtils.nonNull(viewModel.user), this) {
+        viewModel.user.nonNull().observe(this) {
             viewModel.fetchReferralList(referralType, it.user_id)
             viewModel.userId = it.user_id
         }
 
-        ViewUtils.observe(ViewUtils.nonNull(viewModel.referrals), this) {
+        viewModel.referrals.nonNull().observe(this) {
             // The stored userId is passed as the adapter's sharingMessage, so it fills the SMS
             // text.
             val referralAdapter = LevelOneReferralAdapter(
@@ -93,7 +84,7 @@ class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
 
             // An empty list shows the no-data image and leaves the list's adapter unchanged.
             if (referralAdapter.itemCount == 0)
-                requireView().findViewById<ImageView>(Id.imageNoData).visibility = View.VISIBLE
+                requireView().findViewById<ImageView>(R.id.imageNoData).visibility = View.VISIBLE
             else
                 binding.recyclerView.adapter = referralAdapter
 
@@ -105,6 +96,6 @@ class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
     }
 
     override fun showMessage(message: String) {
-        ViewUtils.snackbar(binding.root, message)
+        binding.root.snackbar(message)
     }
 }

@@ -16,7 +16,7 @@ class LevelOneViewModel(
 
     var userId: String? = null
 
-    val user = repository.user
+    val user = repository.getUser()
     private val referralsData = MutableLiveData<List<LevelOneReferralsResponse>>()
     val referrals: LiveData<List<LevelOneReferralsResponse>> = referralsData
 
@@ -29,7 +29,7 @@ class LevelOneViewModel(
         loading.value = true
 
         try {
-            val levelOneReferralsResponses = repository.fetchReferrals(userId, referralType)
+            val levelOneReferralsResponses = repository.getReferrals(userId, referralType)
             referralsData.value = levelOneReferralsResponses
 
         } catch (ne: NetworkException) {

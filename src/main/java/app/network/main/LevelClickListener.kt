@@ -1,7 +1,7 @@
 package app.network.main
 
 import android.view.View
-import app.utils.ViewUtils
+import app.util.openActivity
 import com.syvotor.ui.main.network.levelone.LevelOneActivity
 
 class LevelClickListener(
@@ -13,6 +13,6 @@ class LevelClickListener(
      */
     override fun onClick(v: View?) {
         if (position == 0)
-            ViewUtils.openActivity<LevelOneActivity>(adapter.context)
+            adapter.context.openActivity<LevelOneActivity>()
     }
 }

@@ -5,10 +5,10 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LevelItemBinding
-import app.utils.ViewUtils
 import com.syvotor.R
 import com.syvotor.data.db.entities.Levels
 
@@ -59,17 +59,17 @@ class ReferralAdapter(
                 // Passing the current typeface keeps the font family and only adds bold. The same
                 // bold, primary-colour styling is applied to the title, subtitle and value texts.
                 setTypeface(typeface, Typeface.BOLD)
-                setTextColor(ViewUtils.getColor(context, R.color.colorPrimary))
+                setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
 
             with(holder.recyclerViewMyNetworkBinding.subtitleText) {
                 setTypeface(typeface, Typeface.BOLD)
-                setTextColor(ViewUtils.getColor(context, R.color.colorPrimary))
+                setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
 
             with(holder.recyclerViewMyNetworkBinding.titleText) {
                 setTypeface(typeface, Typeface.BOLD)
-                setTextColor(ViewUtils.getColor(context, R.color.colorPrimary))
+                setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
         }
     }

@@ -10,8 +10,8 @@ class ReferralViewModel(repository: UserRepository) : BaseViewModel() {
 
     var listener: ValueCallback? = null
 
-    val user = repository.user
-    val referralData = repository.referralData
+    val user = repository.getUser()
+    val referralData = repository.getReferralData()
 
     /**
      * Sends the fixed hint about contact visibility; nothing happens while listener is null.

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProviders
 import app.callback.MessageCallback
 import app.chart.format.LabelAxisFormatter
 import app.chart.format.WholeNumberFormatter
+import app.livedata.bridge.nonNull
 import app.livedata.bridge.observe
-import app.livedata.bridge.toLive
 import app.network.dialog.UpdateDialogFragment
 import app.network.main.ChartLabels
 import app.ui.binding.DashboardFragmentBinding
@@ -36,7 +36,7 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
 
     override val kodein by closestKodein()
 
-    private val factory : DashboardViewModelFactory by instance()
+    private val factory : NetworkViewModelFactory by instance()
 
     private lateinit var viewModel: DashboardViewModel
 
@@ -69,7 +69,7 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
             val values : ArrayList<BarEntry> = ArrayList()
 
             for (index in 0 until levels.size) {
-                val y : Float = levels[index].levelMembers
+                val y : Float = levels[index].levelMembers.toFloat()
                 values.add(BarEntry(index.toFloat(), y))
             }
 
@@ -140,13 +140,13 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
         // Stays true until referral data first arrives.
         viewModel.loading.value = true
 
-        viewModel.referralData.toLive().observe(viewLifecycleOwner) { levelInfo ->
+        viewModel.referralData.nonNull().observe(viewLifecycleOwner) { levelInfo ->
             viewModel.loading.value = false
             showLevelsChart(levelInfo.levels)
         }
         // Every user emission asks for referral data; the view model ignores calls after the
         // first.
-        viewModel.userData.toLive().observe(viewLifecycleOwner) { user ->
+        viewModel.userData.nonNull().observe(viewLifecycleOwner) { user ->
             viewModel.fetchReferralData(user.user_id)
         }
 
@@ -162,11 +162,11 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
     }
 
     fun checkForUpdate(){
-        viewModel.getAppData().toLive().observe(this) { appData ->
-            if(appData.update_version!! > 12){
+        viewModel.getAppData().nonNull().observe(this) { appData ->
+            if((appData.update_version ?: 0) > 12){
 
-                // Reached only when update_version is above 12. A null update_version or
-                // update_message throws at the !! operator.
+                // Reached only when update_version is above 12; a null update_version counts as
+                // no update.
                 val activity = activity ?: return@observe
 
                 val managed = activity.supportFragmentManager ?: return@observe
@@ -179,7 +179,7 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
                 // A dialog with this tag is already added, so do not add another.
                 if(exists != null) return@observe
 
-                val message = appData.update_message!!
+                val message = appData.update_message
                 val updateDialog = UpdateDialogFragment()
                 val args = Bundle()
                 args.putString("key_message", message)

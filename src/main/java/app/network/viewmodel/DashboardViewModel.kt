@@ -33,7 +33,7 @@ class DashboardViewModel(private val repository: UserRepository) : BaseViewModel
 
     val referralData = repository.getReferralData()
 
-    private val appData = repository.db.getAppDataDao().getAppData()
+    private val appData = repository.getAppData()
     fun getAppData(): LiveData<AppData> {
         return appData
     }
@@ -48,10 +48,10 @@ class DashboardViewModel(private val repository: UserRepository) : BaseViewModel
 
         try {
             fetchInProgress = true
-            // Referrals load before levels; if getReferrals throws, getLevels is skipped and,
-            // since the flag stays set, nothing retries.
-            repository.getReferrals(userId)
-            repository.getLevels(userId)
+            // Referral data loads before the user; if fetchReferralData throws, fetchUserById is
+            // skipped and, since the flag stays set, nothing retries.
+            repository.fetchReferralData(userId)
+            repository.fetchUserById(userId)
 
         } catch (e: NetworkException) {
             // Shown only when a sink is set; other exceptions are dropped silently.

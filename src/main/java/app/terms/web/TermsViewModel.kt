@@ -8,31 +8,33 @@ import androidx.lifecycle.LiveData
 import app.base.BaseViewModel
 import app.repository.SplashRepository
 import com.syvotor.data.db.entities.AppData
-import j.r.r
+import androidx.lifecycle.Observer
 
 class TermsViewModel(repository: SplashRepository) : BaseViewModel() {
 
     val terms: LiveData<AppData> = repository.getAppData()
 
     init {
-        terms.a(r {
-            onTermsUrl(it.terms_url)
+        terms.observeForever(Observer {
+            onTermsUrl(it?.terms_url)
         })
     }
+
+    fun getAppData(): LiveData<AppData> = terms
 
     fun onTermsUrl(url: String?) {}
 
     fun createWebViewClient(): WebViewClient {
         // Loading turns on when the client is created and turns off only when a page finishes or
         // an error is reported.
-        loading.b(true)
+        loading.value = true
         return TermsWebViewClient()
     }
 
     inner class TermsWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            loading.b(false)
+            loading.value = false
         }
 
         override fun onReceivedError(
@@ -43,7 +45,7 @@ class TermsViewModel(repository: SplashRepository) : BaseViewModel() {
             super.onReceivedError(view, request, error)
             // Clears loading on errors as well, so the indicator does not stay on after a failed
             // load.
-            loading.b(false)
+            loading.value = false
         }
     }
 }

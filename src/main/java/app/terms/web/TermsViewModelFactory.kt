@@ -1,14 +1,14 @@
 package app.terms.web
 
 import app.repository.SplashRepository
-import j.r.v
-import j.r.w
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class TermsViewModelFactory(private val repository: SplashRepository) : w.d() {
+open class TermsViewModelFactory(private val repository: SplashRepository) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Ignores modelClass and always builds TermsViewModel; the cast is unchecked.
      */
-    override fun <T : v> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TermsViewModel(repository) as T
     }
 }

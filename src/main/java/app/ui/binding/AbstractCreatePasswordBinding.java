@@ -58,9 +58,13 @@ public abstract class AbstractCreatePasswordBinding extends ViewDataBinding  {
      * Plain field: assigning it does not by itself schedule a rebind.
      */
     @Nullable
-    public CreatePasswordByOtpViewModel viewModel;
+    protected CreatePasswordByOtpViewModel mViewModel;
     public final FrameLayout frameLayout;
     public final Button submitButton;
+
+    public CreatePasswordByOtpViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable CreatePasswordByOtpViewModel viewModel);
 }

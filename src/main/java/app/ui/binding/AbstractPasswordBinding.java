@@ -53,10 +53,14 @@ public abstract class AbstractPasswordBinding extends ViewDataBinding  {
      * Plain field: assigning it does not by itself schedule a rebind.
      */
     @Nullable
-    public SignUpViewModel viewModel;
+    protected SignUpViewModel mViewModel;
     public final FrameLayout frameLayout;
     public final Button submitButton;
     public final TextInputLayout confirmPasswordLayout;
+
+    public SignUpViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable SignUpViewModel viewModel);
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -50,11 +53,11 @@ public class ActivityMainBinding extends MainDrawerBinding {
      */
     public long dirtyFlags = -1;
 
-    public ActivityMainBinding(j.l.e_2 bindingComponent, View root) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBinding(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (DrawerLayout) bindings[0]
                 , (AppCompatImageView) bindings[8]
@@ -69,13 +72,13 @@ public class ActivityMainBinding extends MainDrawerBinding {
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.appVersionText.setTag(null);
-        root.setTag(j.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
     public void setViewModel(DrawerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -105,7 +108,7 @@ public class ActivityMainBinding extends MainDrawerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(j.r.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.appBarMain.setLifecycleOwner(lifecycleOwner);
         this.navHeaderBinding.setLifecycleOwner(lifecycleOwner);
@@ -137,7 +140,7 @@ public class ActivityMainBinding extends MainDrawerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DrawerViewModel viewModel = this.viewModel;
+        DrawerViewModel viewModel = this.mViewModel;
         // 0x6 means view model or full rebind. Both children get the current model, which may be
         // null.
         if ((dirtyFlags & 0x6) != 0) {
@@ -147,10 +150,10 @@ public class ActivityMainBinding extends MainDrawerBinding {
         // The version text is set only on full invalidation; a new view model leaves it alone.
         if ((dirtyFlags & 0x4) != 0) {
             TextView appVersionText = this.appVersionText;
-            h.a.n.d.a(appVersionText, appVersionText.getResources().getString(R.string.app_version, "1.2.1"));
+            TextViewBindingAdapter.setText(appVersionText, appVersionText.getResources().getString(R.string.app_version, "1.2.1"));
         }
         // Runs on every pass, whatever this binding's dirty bits are.
-        this.appBarMain.b();
-        this.navHeaderBinding.b();
+        executeBindingsOn(this.appBarMain);
+        executeBindingsOn(this.navHeaderBinding);
     }
 }

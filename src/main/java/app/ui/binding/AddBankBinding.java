@@ -19,7 +19,7 @@ public abstract class AddBankBinding extends ViewDataBinding {
 
     public final TextInputEditText accountNumberInput;
 
-    public ChangePassViewModel viewModel;
+    protected ChangePassViewModel mViewModel;
 
     public final TextInputEditText holderNameInput;
 
@@ -65,6 +65,10 @@ public abstract class AddBankBinding extends ViewDataBinding {
     /**
      * A subclass stores the view model and schedules its own refresh.
      */
+    public ChangePassViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ChangePassViewModel viewModel);
 
 }

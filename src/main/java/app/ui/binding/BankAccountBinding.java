@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,9 +27,9 @@ import app.ui.generated.callback.ViewClickListener;
  * Binds BankRedeemViewModel to the bank redeem screen. It shows the error message, the saved bank
  * details, the current balance and the loading state, and handles two button clicks.
  */
-public class BankAccountBinding extends CredentialFormBinding implements ViewClickListener.ViewClickHandler {
+public class BankAccountBinding extends CredentialFormBinding implements ViewClickListener.Listener {
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -59,11 +62,11 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
      * The array size 22 covers slots 0 to 21. sViewsWithIds fills 12 to 21, and the private
      * constructor casts the rest by index, so a new slot above 21 needs a larger size.
      */
-    public BankAccountBinding(j.l.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 22, sIncludes, sViewsWithIds));
+    public BankAccountBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
-    private BankAccountBinding(j.l.e_2 bindingComponent, View view, Object[] bindings) {
+    private BankAccountBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 5 is the number of observed local fields and matches cases 0 to 4 in a(int, Object,
         // int). Each slot cast here must agree with sViewsWithIds.
         super(bindingComponent, view, 5
@@ -83,7 +86,7 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
                 , (TextView) bindings[10]
                 , (TextView) bindings[7]
         );
-        // e() at the end of this constructor replaces -1 with 64, so the first pass runs on the
+        // invalidateAll() at the end of this constructor replaces -1 with 64, so the first pass runs on the
         // initial bit alone.
         this.mDirtyFlags = -1;
         // These views are taken from the array by index, and their tags are then cleared.
@@ -103,17 +106,17 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
         this.emptyBankLayout.setTag(null);
         this.bankDetailsLayout = (LinearLayout) bindings[9];
         this.bankDetailsLayout.setTag(null);
-        this.currentBalanceText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.errorText.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be found from
         // the view.
-        view.setTag(j.l.l.a.dataBinding, this);
-        // The ids 1 and 2 are the cases handled in onViewClick. mCallback1 goes on submitButton
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // The ids 1 and 2 are the cases handled in _internalCallbackOnClick. mCallback1 goes on submitButton
         // and mCallback2 on cancelButton.
         this.mCallback2 = new ViewClickListener(this, 2);
         this.mCallback1 = new ViewClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     /**
@@ -122,12 +125,12 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
      */
     @Override
     public void setViewModel(BankRedeemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
         notifyPropertyChanged(3);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -200,7 +203,7 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
      * Routes by local field index. An index outside 0 to 4 returns false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle(fieldId);
@@ -217,22 +220,22 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock, so a change that arrives during this pass sets fresh
@@ -261,7 +264,7 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
         int viewModelBankAccountJavaLangObjectNullViewGONEViewVISIBLE = 0;
         boolean viewModelBankAccountJavaLangObjectNull3 = false;
         LiveData<ReferralData> viewModelReferral = null;
-        BankRedeemViewModel viewModel = this.viewModel;
+        BankRedeemViewModel viewModel = this.mViewModel;
         ReferralData viewModelReferralGetValue = null;
 
         // 0x7f covers every bit from 1 to 64, so any pending change enters this block.
@@ -273,16 +276,16 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
 
                 if (viewModel != null) {
                     // read viewModel.errorMessage
-                    viewModelTitle1 = viewModel.getErrorMessageLive();
+                    viewModelTitle1 = viewModel.getErrorMessage();
                 }
                 // Called even when viewModelTitle1 is null. Index 0 is the one routed to
                 // onChangeViewModelTitle.
-                a(0, viewModelTitle1);
+                updateLiveDataRegistration(0, viewModelTitle1);
 
 
                 if (viewModelTitle1 != null) {
                     // read viewModel.errorMessage.getValue()
-                    viewModelTitle = viewModelTitle1.a();
+                    viewModelTitle = viewModelTitle1.getValue();
                 }
             }
             // 0x64 covers the full rebind, the view model and bank.
@@ -292,12 +295,12 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
                         // read viewModel.bank
                         viewModelBankAccount1 = viewModel.getBank();
                     }
-                    a(2, viewModelBankAccount1);
+                    updateLiveDataRegistration(2, viewModelBankAccount1);
 
 
                     if (viewModelBankAccount1 != null) {
                         // read viewModel.bank.getValue()
-                        viewModelBankAccount = viewModelBankAccount1.a();
+                        viewModelBankAccount = viewModelBankAccount1.getValue();
                     }
 
 
@@ -359,14 +362,14 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
                     // Index 3 routes to onChangeViewModelBalance and index 1 to
                     // onChangeViewModelReferral. Both the LiveData and its current value are
                     // watched, so a change to either refreshes the balance.
-                    a(3, viewModelReferral);
+                    updateLiveDataRegistration(3, viewModelReferral);
 
 
                     if (viewModelReferral != null) {
                         // read viewModel.referralData.getValue()
-                        viewModelReferralGetValue = viewModelReferral.a();
+                        viewModelReferralGetValue = viewModelReferral.getValue();
                     }
-                    a(1, viewModelReferralGetValue);
+                    updateRegistration(1, viewModelReferralGetValue);
 
 
                 // With no referral value, the balance argument stays null and the formatted string
@@ -378,23 +381,23 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
 
 
                 // read R.string.current_balance formatted with the current balance
-                viewModelBankAccountJavaLangObjectNullMBindingComponentGetResourcesGetStringMboundView7AndroidStringCurrentBalanceJavaLangObjectViewModelReferral = currentBalanceText.getResources().getString(R.string.current_balance, mboundView7AndroidStringViewModelReferralAndroidStringValue);
+                viewModelBankAccountJavaLangObjectNullMBindingComponentGetResourcesGetStringMboundView7AndroidStringCurrentBalanceJavaLangObjectViewModelReferral = titleText.getResources().getString(R.string.current_balance, mboundView7AndroidStringViewModelReferralAndroidStringValue);
             }
             // 0x70 covers the full rebind, the view model and loading.
             if ((localDirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoadingLive();
+                        viewModelLoading = viewModel.getLoading();
                     }
-                    a(4, viewModelLoading);
+                    updateLiveDataRegistration(4, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
-                        viewModelLoadingGetValue = viewModelLoading.a();
+                        viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
-                    boolean viewModelLoadingUnboxed = ViewDataBinding.a(viewModelLoadingGetValue);
+                    boolean viewModelLoadingUnboxed = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
 
 
                 // Bits 0x200 and 0x400 are only set on the local copy and never read.
@@ -436,12 +439,12 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
             mboundView4AndroidStringAccNumberJavaLangObjectViewModelBankAccountAccountNumberJavaLangStringValue = ((viewModelBankAccountJavaLangObjectNull3) ? (mboundView4AndroidStringAccNumberJavaLangObjectViewModelBankAccountAccountNumberJavaLangStringValue) : (""));
         }
 
-        // Only e() sets 0x40, so the listeners and the header are applied on a full rebind and not
+        // Only invalidateAll() sets 0x40, so the listeners and the header are applied on a full rebind and not
         // again on setViewModel.
         if ((localDirtyFlags & 0x40L) != 0) {
             submitButton.setOnClickListener(mCallback1);
             cancelButton.setOnClickListener(mCallback2);
-            j.a0.w.a(headerLayout,"Bank Redeem",true);
+            ViewUtils.setupHeader(dividerTop,"Bank Redeem",true);
 
         }
 
@@ -450,53 +453,53 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
         if ((localDirtyFlags & 0x64L) != 0) {
 
             bankInfoLayout.setVisibility(bankAccountBankLayoutViewVISIBLEViewGONE);
-            h.a.n.d.a(holderNameText, mboundView3AndroidStringHolderNameJavaLangObjectViewModelBankAccountHolderNameJavaLangStringViewModelBankAccountHolderName);
-            h.a.n.d.a(accountNumberText, mboundView4AndroidStringAccNumberJavaLangObjectViewModelBankAccountAccountNumberJavaLangStringValue);
-            h.a.n.d.a(ifscText, mboundView5AndroidStringIfscJavaLangObjectViewModelBankAccountIfscCodeJavaLangStringViewModelBankAccountIfscCode);
+            TextViewBindingAdapter.setText(holderNameText, mboundView3AndroidStringHolderNameJavaLangObjectViewModelBankAccountHolderNameJavaLangStringViewModelBankAccountHolderName);
+            TextViewBindingAdapter.setText(accountNumberText, mboundView4AndroidStringAccNumberJavaLangObjectViewModelBankAccountAccountNumberJavaLangStringValue);
+            TextViewBindingAdapter.setText(ifscText, mboundView5AndroidStringIfscJavaLangObjectViewModelBankAccountIfscCodeJavaLangStringViewModelBankAccountIfscCode);
             emptyBankLayout.setVisibility(viewModelBankAccountJavaLangObjectNull);
             bankDetailsLayout.setVisibility(viewModelBankAccountJavaLangObjectNullViewGONEViewVISIBLE);
         }
         if ((localDirtyFlags & 0x70L) != 0) {
 
-            progressBar.setVisibility(viewModelLoadingGetValueViewVISIBLEViewGONE);
+            dividerBottom.setVisibility(viewModelLoadingGetValueViewVISIBLEViewGONE);
         }
         if ((localDirtyFlags & 0x6aL) != 0) {
 
-            h.a.n.d.a(currentBalanceText, viewModelBankAccountJavaLangObjectNullMBindingComponentGetResourcesGetStringMboundView7AndroidStringCurrentBalanceJavaLangObjectViewModelReferral);
+            TextViewBindingAdapter.setText(titleText, viewModelBankAccountJavaLangObjectNullMBindingComponentGetResourcesGetStringMboundView7AndroidStringCurrentBalanceJavaLangObjectViewModelReferral);
         }
         // subtitleText and errorText both show errorMessage.
         if ((localDirtyFlags & 0x61L) != 0) {
 
-            h.a.n.d.a(subtitleText, viewModelTitle);
-            h.a.n.d.a(errorText, viewModelTitle);
+            TextViewBindingAdapter.setText(subtitleText, viewModelTitle);
+            TextViewBindingAdapter.setText(errorText, viewModelTitle);
         }
     }
 
     @Override
-    public final void onViewClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 // add the bank account once every field has text
-                BankRedeemViewModel viewModel = this.viewModel;
+                BankRedeemViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     LiveData<User> viewModelUser = viewModel.getUser();
                     if (viewModelUser != null) {
-                        User viewModelUserGetValue = viewModelUser.a();
+                        User viewModelUserGetValue = viewModelUser.getValue();
                         if (viewModelUserGetValue != null) {
                             String viewModelUserUserId = viewModelUserGetValue.getUser_id();
                             // Only a non-null getText() is checked, so empty fields reach
                             // addBankAccount as "".
-                            if (editPassword != null && editPassword.getText() != null
-                                    && editHolderName != null && editHolderName.getText() != null
-                                    && editAccountNum != null && editAccountNum.getText() != null
-                                    && editConAccountNum != null && editConAccountNum.getText() != null
-                                    && editIfsc != null && editIfsc.getText() != null) {
-                                viewModel.addBankAccount(view, viewModelUserUserId,
-                                        editPassword.getText().toString(),
-                                        editHolderName.getText().toString(),
-                                        editAccountNum.getText().toString(),
-                                        editConAccountNum.getText().toString(),
-                                        editIfsc.getText().toString());
+                            if (noteInput != null && noteInput.getText() != null
+                                    && addressInput != null && addressInput.getText() != null
+                                    && nameInput != null && nameInput.getText() != null
+                                    && phoneInput != null && phoneInput.getText() != null
+                                    && cityInput != null && cityInput.getText() != null) {
+                                viewModel.addNewBank(view, viewModelUserUserId,
+                                        noteInput.getText().toString(),
+                                        addressInput.getText().toString(),
+                                        nameInput.getText().toString(),
+                                        phoneInput.getText().toString(),
+                                        cityInput.getText().toString());
                             }
                         }
                     }
@@ -505,18 +508,18 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
             }
             case 2: {
                 // redeem the entered amount to the saved bank account
-                BankRedeemViewModel viewModel = this.viewModel;
-                if (viewModel != null && editAmount != null && editAmount.getText() != null) {
+                BankRedeemViewModel viewModel = this.mViewModel;
+                if (viewModel != null && emailInput != null && emailInput.getText() != null) {
                     LiveData<User> viewModelUser = viewModel.getUser();
                     if (viewModelUser != null) {
-                        User viewModelUserGetValue = viewModelUser.a();
+                        User viewModelUserGetValue = viewModelUser.getValue();
                         if (viewModelUserGetValue != null) {
                             String viewModelUserUserId = viewModelUserGetValue.getUser_id();
-                            if (editPass != null && editPass.getText() != null) {
+                            if (pinInput != null && pinInput.getText() != null) {
                                 // The argument order here is amount, user id, password, which
                                 // differs from addBankAccount.
-                                viewModel.redeemToBank(view, editAmount.getText().toString(),
-                                        viewModelUserUserId, editPass.getText().toString());
+                                viewModel.requestBankRedeem(view, emailInput.getText().toString(),
+                                        viewModelUserUserId, pinInput.getText().toString());
                             }
                         }
                     }

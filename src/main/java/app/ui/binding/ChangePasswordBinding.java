@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,13 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syvotor.R;
 
 import app.base.BaseViewModel;
-import app.ui.callback.click.ViewClickListener;
+import app.ui.generated.callback.ViewClickListener;
 import app.ui.password.change.ChangePassViewModel;
-import extra.binding.adapters.BindingAdapters;
-import support.binding.BindingCallback;
-import support.binding.BindingComponent;
-import support.binding.library.DataBindingTags;
-import support.views.ViewUtils;
 
 /**
  * Binds the change-password layout to ChangePassViewModel. Dirty bits: 0x1 is the error message,
@@ -28,19 +27,19 @@ import support.views.ViewUtils;
  * accountNumberInput, holderNameInput and ifscInput, and 0x40 is a full invalidation.
  */
 public class ChangePasswordBinding extends AddBankBinding implements
-        ViewClickListener.ViewClickHandler {
+        ViewClickListener.Listener {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     public final View.OnClickListener clickListener;
     public final RelativeLayout rootLayout;
-    public BindingCallback firstInputCallback;
-    public BindingCallback secondInputCallback;
-    public BindingCallback thirdInputCallback;
+    public InverseBindingListener firstInputCallback;
+    public InverseBindingListener secondInputCallback;
+    public InverseBindingListener thirdInputCallback;
     /**
      * Every read and write of these bits happens inside synchronized (this), so callbacks can mark
-     * bits while a() is running.
+     * bits while executeBindings() is running.
      */
     public long dirtyFlags;
 
@@ -61,60 +60,60 @@ public class ChangePasswordBinding extends AddBankBinding implements
     }
 
     /**
-     * Bit 0x4 is in both the error mask 0x45 and the loading mask 0x46, so the next a() re-reads
+     * Bit 0x4 is in both the error mask 0x45 and the loading mask 0x46, so the next executeBindings() re-reads
      * both LiveData values from the new model.
      */
     @Override
     public void setViewModel(ChangePassViewModel changePassViewModel) {
-        this.viewModel = changePassViewModel;
+        this.mViewModel = changePassViewModel;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 4L;
         }
         notifyPropertyChanged(3);
-        super.f();
+        super.requestRebind();
     }
 
-    public ChangePasswordBinding(BindingComponent c, View root) {
+    public ChangePasswordBinding(DataBindingComponent c, View root) {
         // The array needs 11 slots because the constructor reads indices 0 through 10, and 10 is
         // the highest slot in sViewsWithIds.
-        this(c, root, ViewDataBinding.a(c, root, 11, sIncludes, sViewsWithIds));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ChangePasswordBinding(BindingComponent c, View root, Object[] bindings) {
+    private ChangePasswordBinding(DataBindingComponent c, View root, Object[] bindings) {
         // Local field count 2 covers the error message LiveData (slot 0) and the loading LiveData
-        // (slot 1) that a() observes.
+        // (slot 1) that executeBindings() observes.
         super(c, root, 2, (Button) bindings[2], (TextInputEditText) bindings[10], (TextInputEditText) bindings[8], (TextInputEditText) bindings[6], (View) bindings[3], (View) bindings[4], (TextInputLayout) bindings[5], (TextInputLayout) bindings[7], (TextInputLayout) bindings[9], (TextView) bindings[1]);
-        this.firstInputCallback = new BindingCallback() {
+        this.firstInputCallback = new InverseBindingListener() {
 
             @Override
             public void onChange() {
                 synchronized (ChangePasswordBinding.this) {
                     ChangePasswordBinding.this.dirtyFlags |= 0x10L;
                 }
-                ChangePasswordBinding.this.f();
+                ChangePasswordBinding.this.requestRebind();
             }
         };
-        this.secondInputCallback = new BindingCallback() {
+        this.secondInputCallback = new InverseBindingListener() {
 
             @Override
             public void onChange() {
                 synchronized (ChangePasswordBinding.this) {
                     ChangePasswordBinding.this.dirtyFlags |= 8L;
                 }
-                ChangePasswordBinding.this.f();
+                ChangePasswordBinding.this.requestRebind();
             }
         };
-        this.thirdInputCallback = new BindingCallback() {
+        this.thirdInputCallback = new InverseBindingListener() {
 
             @Override
             public void onChange() {
                 synchronized (ChangePasswordBinding.this) {
                     ChangePasswordBinding.this.dirtyFlags |= 0x20L;
                 }
-                ChangePasswordBinding.this.f();
+                ChangePasswordBinding.this.requestRebind();
             }
         };
-        // All bits are set so d() reports pending work until e() below replaces the value with
+        // All bits are set so hasPendingBindings() reports pending work until invalidateAll() below replaces the value with
         // 0x40.
         this.dirtyFlags = -1L;
 
@@ -125,29 +124,29 @@ public class ChangePasswordBinding extends AddBankBinding implements
         this.statusText.setTag((String) null);
 
         // Lets this binding be found again from its root view.
-        root.setTag(DataBindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ViewClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     /**
      * This assigns rather than ORs, so pending bits are replaced by 0x40. 0x40 is inside every
-     * mask in a(), so the next pass refreshes every view and reattaches the listeners.
+     * mask in executeBindings(), so the next pass refreshes every view and reattaches the listeners.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     /**
      * True while any dirty bit is set, including the -1 set in the constructor.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -161,7 +160,7 @@ public class ChangePasswordBinding extends AddBankBinding implements
      * Only local fields 0 (error message) and 1 (loading) exist, and any other id returns false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 LiveData<String> liveData = (LiveData<String>) object;
@@ -207,7 +206,7 @@ public class ChangePasswordBinding extends AddBankBinding implements
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String secondFieldValue;
         int loadingShowViews;
         long dirty;
@@ -218,16 +217,16 @@ public class ChangePasswordBinding extends AddBankBinding implements
             this.dirtyFlags = 0L;
         }
 
-        BaseViewModel model = this.viewModel;
+        BaseViewModel model = this.mViewModel;
         // 0x47 is the union of the error mask 0x45 and the loading mask 0x46. With neither set,
         // both values keep defaults that are never applied.
         if ((0x47L & dirty) != 0L) {
             if ((dirty & 0x45L) != 0L) {
-                LiveData<String> field = model != null ? model.getErrorMessageLive() : null;
+                LiveData<String> field = model != null ? model.getErrorMessage() : null;
 
-                this.a(0, field);
+                this.updateLiveDataRegistration(0, field);
                 if (field != null) {
-                    secondFieldValue = field.a();
+                    secondFieldValue = field.getValue();
                 } else {
                     secondFieldValue = null;
                 }
@@ -236,9 +235,9 @@ public class ChangePasswordBinding extends AddBankBinding implements
             }
 
             if ((dirty & 0x46L) != 0L) {
-                LiveData<Boolean> CHILD2 = model != null ? model.getLoadingLive() : null;
-                this.a(1, CHILD2);
-                boolean loadingState = ViewDataBinding.a(CHILD2 != null ? CHILD2.a() : null);
+                LiveData<Boolean> CHILD2 = model != null ? model.getLoading() : null;
+                this.updateLiveDataRegistration(1, CHILD2);
+                boolean loadingState = ViewDataBinding.safeUnbox(CHILD2 != null ? CHILD2.getValue() : null);
                 long totalDirty = dirty & 0x46L;
                 if (totalDirty != 0L) {
                     if (loadingState) {
@@ -277,13 +276,13 @@ public class ChangePasswordBinding extends AddBankBinding implements
 
         // One-time setup after a full invalidation
         if ((0x40L & dirty) != 0L) {
-            // This runs only when e() has set 0x40. The text watchers feed the callbacks that set
+            // This runs only when invalidateAll() has set 0x40. The text watchers feed the callbacks that set
             // 0x8, 0x10 and 0x20.
             this.submitButton.setOnClickListener(this.clickListener);
-            BindingAdapters.setTextWatcher(this.holderNameInput, null, null, null, this.firstInputCallback);
-            BindingAdapters.setTextWatcher(this.accountNumberInput, null, null, null, this.secondInputCallback);
-            BindingAdapters.setTextWatcher(this.ifscInput, null, null, null, this.thirdInputCallback);
-            ViewUtils.setHeaderTitle(this.topDivider, "Change Acme App Password", true);
+            TextViewBindingAdapter.setTextWatcher(this.holderNameInput, null, null, null, this.firstInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, this.secondInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.ifscInput, null, null, null, this.thirdInputCallback);
+            ViewUtils.setupHeader(this.topDivider, "Change Acme App Password", true);
         }
 
         // Applied only under the loading mask; otherwise loadingShowViews holds a default 0 that
@@ -294,7 +293,7 @@ public class ChangePasswordBinding extends AddBankBinding implements
 
         // A null model yields a null message here.
         if ((dirty & 0x45L) != 0L) {
-            BindingAdapters.setText(this.statusText, secondFieldValue);
+            TextViewBindingAdapter.setText(this.statusText, secondFieldValue);
         }
     }
 
@@ -303,8 +302,8 @@ public class ChangePasswordBinding extends AddBankBinding implements
      * go in ifscInput, accountNumberInput, holderNameInput order.
      */
     @Override
-    public final void onClick(int position, View v) {
-        ChangePassViewModel n = this.viewModel;
+    public final void _internalCallbackOnClick(int position, View v) {
+        ChangePassViewModel n = this.mViewModel;
         boolean modelCheck = n != null;
         if (modelCheck) {
             if (this.ifscInput != null && this.ifscInput.getText() != null) {

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.auth.passwordreset.otp.CreatePassByOtpViewModel;
-import app.ui.binding.callback.ViewClickListener;
+import app.ui.generated.callback.ViewClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvotor.R;
@@ -23,7 +27,7 @@ import com.syvotor.R;
  * LiveData (slot 0), 2 is canSubmit (slot 1), 4 is the viewModel and 8 is a full invalidate. Bits
  * 16 and 32 record canSubmit false or true on the local copy in executeBindings.
  */
-public class CreatePasswordBinding extends PasswordBindingBase implements ViewClickListener.ViewClickHandler {
+public class CreatePasswordBinding extends PasswordBindingBase implements ViewClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,11 +59,11 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener submitClickListener;
 
-    public CreatePasswordBinding(@Nullable j.l.e_2 bindingComponent, @NonNull View root) {
+    public CreatePasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is one past the highest slot used, 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private CreatePasswordBinding(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CreatePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: the message LiveData and canSubmit.
         super(bindingComponent, root, 2,
                 (FrameLayout) bindings[7],
@@ -86,7 +90,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
-        root.setTag(j.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must be built before invalidateAll, so the first pass attaches a non-null submit
         // listener. 1 is the only source id created here.
         this.submitClickListener = new ViewClickListener(this, 1);
@@ -97,31 +101,31 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
      * model's OTP, new password and retype password. They read viewModel at call time, so edits
      * made while no model is set are dropped.
      */
-    public j.l.g_2 usernameChangedListener = new j.l.g_2() {
+    public InverseBindingListener usernameChangedListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String valueString = h.a.n.d.d(firstInput);
-            CreatePassByOtpViewModel viewModelLocal = viewModel;
+        public void onChange() {
+            String valueString = TextViewBindingAdapter.getTextString(firstInput);
+            CreatePassByOtpViewModel viewModelLocal = mViewModel;
             if (viewModelLocal != null) {
                 viewModelLocal.setOtp(valueString);
             }
         }
     };
-    public j.l.g_2 passwordChangedListener = new j.l.g_2() {
+    public InverseBindingListener passwordChangedListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String valueString = h.a.n.d.d(secondInput);
-            CreatePassByOtpViewModel viewModelLocal = viewModel;
+        public void onChange() {
+            String valueString = TextViewBindingAdapter.getTextString(secondInput);
+            CreatePassByOtpViewModel viewModelLocal = mViewModel;
             if (viewModelLocal != null) {
                 viewModelLocal.setNewPassword(valueString);
             }
         }
     };
-    public j.l.g_2 confirmPasswordChangedListener = new j.l.g_2() {
+    public InverseBindingListener confirmPasswordChangedListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String valueString = h.a.n.d.d(thirdInput);
-            CreatePassByOtpViewModel viewModelLocal = viewModel;
+        public void onChange() {
+            String valueString = TextViewBindingAdapter.getTextString(thirdInput);
+            CreatePassByOtpViewModel viewModelLocal = mViewModel;
             if (viewModelLocal != null) {
                 viewModelLocal.setRetypePassword(valueString);
             }
@@ -141,7 +145,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
      */
     @Override
     public void setViewModel(@Nullable CreatePassByOtpViewModel value) {
-        this.viewModel = value;
+        this.mViewModel = value;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -211,7 +215,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CreatePassByOtpViewModel viewModel = this.viewModel;
+        CreatePassByOtpViewModel viewModel = this.mViewModel;
         java.lang.String viewModelMessage = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelMessageLiveData = null;
         app.ui.binding.CreatePasswordBinding.PasswordClickListener viewModelResendOtpAndroidViewViewOnClickListener = null;
@@ -226,8 +230,8 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getMessage()
-                    viewModelMessageLiveData = viewModel.getMessage();
+                    // read viewModel.getErrorMessage()
+                    viewModelMessageLiveData = viewModel.getErrorMessage();
                 }
                 // read viewModel.message
                 updateLiveDataRegistration(0, viewModelMessageLiveData);
@@ -264,8 +268,8 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
             // stays GONE until canSubmit is true.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getCanSubmit()
-                    viewModelCanSubmit = viewModel.getCanSubmit();
+                    // read viewModel.getLoading()
+                    viewModelCanSubmit = viewModel.getLoading();
                 }
                 // read viewModel.canSubmit
                 updateLiveDataRegistration(1, viewModelCanSubmit);
@@ -289,19 +293,19 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
         // One-time setup on a full invalidate. The text listeners survive model changes because
         // they look up viewModel when they fire.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.syvotor.utils.view.ViewUtils.applyStyle(this.rootFrame, 3);
+            ViewUtils.applyStyle(this.rootFrame, 3);
             this.submitButton.setOnClickListener(submitClickListener);
-            h.a.n.d.a(this.firstInput, null, null, null, usernameChangedListener);
-            h.a.n.d.a(this.secondInput, null, null, null, passwordChangedListener);
-            h.a.n.d.a(this.thirdInput, null, null, null, confirmPasswordChangedListener);
-            com.syvotor.utils.view.ViewUtils.setupHeader(this.firstDivider, "Create new Password", true);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, usernameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, passwordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, confirmPasswordChangedListener);
+            ViewUtils.setupHeader(this.firstDivider, "Create new Password", true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            h.a.n.d.a(this.firstInput, viewModelOtp);
-            h.a.n.d.a(this.secondInput, viewModelNewPassword);
-            h.a.n.d.a(this.thirdInput, viewModelRetypePassword);
-            h.a.n.d.a(this.firstLabel, mobileFormatUsernameMobile);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelOtp);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelNewPassword);
+            TextViewBindingAdapter.setText(this.thirdInput, viewModelRetypePassword);
+            TextViewBindingAdapter.setText(this.firstLabel, mobileFormatUsernameMobile);
             this.thirdLabel.setOnClickListener(viewModelResendOtpAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -310,7 +314,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            h.a.n.d.a(this.secondLabel, viewModelMessage);
+            TextViewBindingAdapter.setText(this.secondLabel, viewModelMessage);
         }
     }
 
@@ -318,9 +322,9 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
      * Does not branch on sourceId. A click with no model set does nothing.
      */
     @Override
-    public final void onSubmitClick(int sourceId, View arg0) {
+    public final void _internalCallbackOnClick(int sourceId, View arg0) {
 
-        CreatePassByOtpViewModel viewModelLocal = viewModel;
+        CreatePassByOtpViewModel viewModelLocal = mViewModel;
         if (viewModelLocal != null) {
             viewModelLocal.resetPassword(arg0);
         }

@@ -60,7 +60,7 @@ public abstract class CredentialFormBinding extends ViewDataBinding {
   @NonNull
   public final TextView errorText;
 
-  public BankRedeemViewModel mViewModel;
+  protected BankRedeemViewModel mViewModel;
 
   /**
    * bankContainer is accepted but not stored, so it cannot be reached from this binding. The
@@ -87,6 +87,10 @@ public abstract class CredentialFormBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.errorText = errorText;
+  }
+
+  public BankRedeemViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable BankRedeemViewModel viewModel);

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,14 +24,14 @@ import com.syvotor.data.db.entities.ReferralData;
 import com.syvotor.data.db.entities.User;
 
 import app.network.viewmodel.DashboardViewModel;
-import app.ui.listener.click.ViewClickListener;
+import app.ui.generated.callback.ViewClickListener;
 
 /**
  * Binds the dashboard layout to a DashboardViewModel. Dirty bits: 0x1 referral data object, 0x2
  * app data, 0x4 referral LiveData, 0x8 fetch-in-progress, 0x10 user, 0x20 view model, 0x40 full
  * invalidation. For local field id n in onFieldChange, the bit is 1 << n.
  */
-public class DashboardBinding extends DashboardFragmentBinding implements ViewClickListener.ViewClickHandler {
+public class DashboardBinding extends DashboardFragmentBinding implements ViewClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -66,12 +69,12 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
     public long dirtyFlags = -1;
     public final ConstraintLayout balanceLayout;
 
-    public DashboardBinding(j.l.e_2 bindingComponent, View root) {
+    public DashboardBinding(DataBindingComponent bindingComponent, View root) {
         // 28 is the length of the bindings array, covering indexes 0 to 27.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    private DashboardBinding(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of locally observed fields, ids 0 to 4 in onFieldChange. Each cast must
         // match the view type at that index, or inflation throws ClassCastException.
         super(bindingComponent, root, 5
@@ -113,16 +116,16 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
         this.balanceLayout = (ConstraintLayout) bindings[3];
         this.balanceLayout.setTag(null);
         this.summaryLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
-        this.dateText.setTag(null);
-        this.amountText.setTag(null);
-        this.statusText.setTag(null);
-        this.balanceText.setTag(null);
+        this.summaryTitleText.setTag(null);
+        this.summarySubtitleText.setTag(null);
+        this.summarySuccessText.setTag(null);
+        this.summaryPendingText.setTag(null);
+        this.summaryFailedText.setTag(null);
+        this.summaryTotalText.setTag(null);
+        this.summaryBalanceText.setTag(null);
         // The keyed tag lets code holding only the root view get this binding back.
-        root.setTag(j.l.l.a.dataBinding, this);
-        // The id given here is the sourceId that handleClick switches on: 1 actionButton, 2
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // The id given here is the sourceId that _internalCallbackOnClick switches on: 1 actionButton, 2
         // titleText2, 3 nextIcon, 4 prevIcon, as wired in executeBindings.
         this.clickListenerThree = new ViewClickListener(this, 3);
         this.clickListenerTwo = new ViewClickListener(this, 2);
@@ -134,7 +137,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
 
     @Override
     public void setViewModel(DashboardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -249,7 +252,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DashboardViewModel viewModel = this.viewModel;
+        DashboardViewModel viewModel = this.mViewModel;
         String dashboardLiveText;
         int liveTextVisibility;
         String debitBalanceText;
@@ -317,9 +320,9 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
                 }
                 // This runs even when referralData is null, so the three amount views get the
                 // R.string.rs pattern with a null argument.
-                monthlyIncomeText = dateText.getResources().getString(R.string.rs, monthlyIncome);
-                debitBalanceText = valueText.getResources().getString(R.string.rs, debitBalance);
-                currentBalanceText = titleText.getResources().getString(R.string.rs, currentBalance);
+                monthlyIncomeText = summaryPendingText.getResources().getString(R.string.rs, monthlyIncome);
+                debitBalanceText = summarySuccessText.getResources().getString(R.string.rs, debitBalance);
+                currentBalanceText = summaryTitleText.getResources().getString(R.string.rs, currentBalance);
             } else {
                 currentBalanceText = null;
                 monthlyIncomeText = null;
@@ -350,7 +353,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
             }
             long loadingFlags = dirtyFlags & 0x68L;
             if (loadingFlags != 0) {
-                LiveData<Boolean> liveData = viewModel != null ? viewModel.getFetchInProgress() : null;
+                LiveData<Boolean> liveData = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(3, liveData);
                 // A missing value unboxes to false, so the content shows and the progress view
                 // hides until a fetch is reported.
@@ -399,8 +402,8 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
         // The click wiring uses final listeners that don't depend on data, so it runs only on full
         // invalidation.
         if ((dirtyFlags & 0x40) != 0) {
-            j.a0.w.a(this.rootLayout, 3);
-            j.a0.w.a(this.contentFrame, 3);
+            ViewUtils.applyStyle(this.rootLayout, 3);
+            ViewUtils.applyStyle(this.contentFrame, 3);
             this.actionButton.setOnClickListener(this.clickListenerOne);
             this.prevIcon.setOnClickListener(this.clickListenerFour);
             this.nextIcon.setOnClickListener(this.clickListenerThree);
@@ -408,10 +411,10 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
         }
         if ((dirtyFlags & 0x68) != 0) {
             this.scrollView.setVisibility(scrollVisibility);
-            this.progressBar.setVisibility(progressVisibility);
+            this.dividerView.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x70) != 0) {
-            h.a.n.d.a(this.titleText2, userId);
+            TextViewBindingAdapter.setText(this.titleText2, userId);
         }
         if ((dirtyFlags & 0x62) != 0) {
             TextView view = this.liveText;
@@ -427,30 +430,30 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
         }
         if ((dirtyFlags & 0x60) != 0) {
             this.balanceLayout.setOnClickListener(profileListener);
-            this.amountText.setOnClickListener(withdrawListener);
+            this.summaryFailedText.setOnClickListener(withdrawListener);
         }
         if ((dirtyFlags & 0x65) != 0) {
-            h.a.n.d.a(this.titleText, currentBalanceText);
-            h.a.n.d.a(this.subtitleText, dailyIncome);
-            h.a.n.d.a(this.valueText, debitBalanceText);
-            h.a.n.d.a(this.dateText, monthlyIncomeText);
-            h.a.n.d.a(this.statusText, totalActive);
-            h.a.n.d.a(this.balanceText, totalActiveLevelOne);
+            TextViewBindingAdapter.setText(this.summaryTitleText, currentBalanceText);
+            TextViewBindingAdapter.setText(this.summarySubtitleText, dailyIncome);
+            TextViewBindingAdapter.setText(this.summarySuccessText, debitBalanceText);
+            TextViewBindingAdapter.setText(this.summaryPendingText, monthlyIncomeText);
+            TextViewBindingAdapter.setText(this.summaryTotalText, totalActive);
+            TextViewBindingAdapter.setText(this.summaryBalanceText, totalActiveLevelOne);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                DashboardViewModel model = viewModel;
+                DashboardViewModel model = mViewModel;
                 if (model != null) {
                     model.openRedeem(view);
                 }
                 break;
             }
             case 2: {
-                DashboardViewModel model = viewModel;
+                DashboardViewModel model = mViewModel;
                 if (model != null) {
                     LiveData<User> userLive = model.getUserData();
                     if (userLive != null) {
@@ -463,7 +466,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
                 break;
             }
             case 3: {
-                DashboardViewModel model = viewModel;
+                DashboardViewModel model = mViewModel;
                 if (model != null) {
                     LiveData<User> userLive = model.getUserData();
                     if (userLive != null) {
@@ -476,7 +479,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
                 break;
             }
             case 4: {
-                DashboardViewModel model = viewModel;
+                DashboardViewModel model = mViewModel;
                 if (model != null) {
                     LiveData<User> userLive = model.getUserData();
                     if (userLive != null) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
     /**
      * Null until the subclass's setViewModel assigns it.
      */
-    public DashboardViewModel mViewModel;
+    protected DashboardViewModel mViewModel;
     public final ConstraintLayout rootLayout;
     public final FrameLayout contentFrame;
     public final Button actionButton;
@@ -88,7 +89,11 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
      * DashboardFragmentBinding, the cast throws ClassCastException.
      */
     public static DashboardFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DashboardFragmentBinding) j.l.f.a(inflater, R.layout.dashboard_fragment, root, attachToRoot, ViewDataBinding.checkAndCastToBindingComponent(j.l.f.b));
+        return (DashboardFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.dashboard_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public DashboardViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(DashboardViewModel viewModel);

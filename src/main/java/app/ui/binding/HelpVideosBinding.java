@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvotor.R;
 
 import app.base.BaseViewModel;
-import b.a.a.a.helpvideo.HelpVideoViewModel;
+import app.helpvideo.HelpVideoViewModel;
 
 /**
  * Shows the progress bar while the view model's loading LiveData is true. The header is set up
@@ -34,11 +36,11 @@ public class HelpVideosBinding extends VideoListBaseBinding {
     public long dirtyFlags;
 
     
-    public HelpVideosBinding(j.l.e_2 bindingComponent, View root) {
+    public HelpVideosBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HelpVideosBinding(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private HelpVideosBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: slot 0 holds the loading LiveData.
         super(bindingComponent, root, 1
                 , (View) bindings[1]
@@ -48,7 +50,7 @@ public class HelpVideosBinding extends VideoListBaseBinding {
         this.dirtyFlags = -0x1L;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(j.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -151,7 +153,7 @@ public class HelpVideosBinding extends VideoListBaseBinding {
                 viewModelGetLoadingViewProgressBarVISIBLEViewViewGONE = (viewModelVisibilityBooleanUnbox ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            j.a0.w.a(this.headerLayout, "Help Videos", true);
+            ViewUtils.setupHeader(this.headerLayout, "Help Videos", true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.progressBar.setVisibility(viewModelGetLoadingViewProgressBarVISIBLEViewViewGONE);

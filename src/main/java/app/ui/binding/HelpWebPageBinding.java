@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.a.a.a.privacypolicy.PrivacyPolicyViewModel;
+import app.terms.web.TermsViewModel;
 
 /**
- * Same view shape as WebPageBinding but paired with PrivacyPolicyViewModel, so the two bindings
- * are not interchangeable.
+ * Same view shape and view model type as WebPageBinding, but a separate class bound to the
+ * privacy-policy layout, so the two bindings are not interchangeable.
  */
 public abstract class HelpWebPageBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class HelpWebPageBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  public PrivacyPolicyViewModel mViewModel;
+  protected TermsViewModel mViewModel;
 
   public HelpWebPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View headerLayout, View progressBar, WebView webView) {
@@ -33,5 +33,9 @@ public abstract class HelpWebPageBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public abstract void setViewModel(@Nullable PrivacyPolicyViewModel viewModel);
+  public TermsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(@Nullable TermsViewModel viewModel);
 }

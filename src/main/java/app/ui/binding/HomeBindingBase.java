@@ -35,7 +35,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     /**
      * Null until a subclass stores the model in setViewModel.
      */
-    public MenuViewModel viewModel;
+    protected MenuViewModel mViewModel;
 
     /**
      * localFieldCount goes straight to ViewDataBinding and must equal the number of observed slots
@@ -50,6 +50,10 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;
+    }
+
+    public MenuViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(MenuViewModel menuViewModel);

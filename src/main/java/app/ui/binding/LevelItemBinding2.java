@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvotor.R;
 import com.syvotor.data.db.entities.Levels;
 
-import app.common.text.util.StringUtils;
-import common.binding.adapters.BindingAdapters;
 
 /**
  * Binds one Levels row. It has no observed fields, so it rebinds only after setLevels or
@@ -50,7 +49,7 @@ public class LevelItemBinding2 extends LevelItemBinding {
 
     @Override
     public void setLevels(Levels Levels) {
-        this.levels = Levels;
+        this.mLevels = Levels;
         synchronized (this) {
             // 0x1 marks a new Levels value. 0x2 is the full-rebind bit, and the 0x3 mask checks
             // either one.
@@ -85,7 +84,7 @@ public class LevelItemBinding2 extends LevelItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Levels levels = this.levels;
+        Levels levels = this.mLevels;
         // Defaults used when levels is null: the amount argument stays null and the member count
         // and level number stay 0.
         java.lang.String stringLevelAmount = null;
@@ -103,14 +102,14 @@ public class LevelItemBinding2 extends LevelItemBinding {
             }
             // The amount is passed as a string argument to R.string.rupees without parsing.
             textViewTextAndroidStringRupeesLevelsLevelAmount = subtitleText.getResources().getString(R.string.rupees, stringLevelAmount);
-            stringLevelMembers = StringUtils.concat("", levelsLevelMembers);
-            textViewTextAndroidStringLevelLevelsLevelNumber = StringUtils.concat("Level ", levelsLevelNumber);
+            stringLevelMembers = "" + levelsLevelMembers;
+            textViewTextAndroidStringLevelLevelsLevelNumber = "Level " + levelsLevelNumber;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.subtitleText, textViewTextAndroidStringRupeesLevelsLevelAmount);
-            BindingAdapters.setText(this.titleText, stringLevelMembers);
+            TextViewBindingAdapter.setText(this.subtitleText, textViewTextAndroidStringRupeesLevelsLevelAmount);
+            TextViewBindingAdapter.setText(this.titleText, stringLevelMembers);
             // The level label goes into valueText and the member count into titleText.
-            BindingAdapters.setText(this.valueText, textViewTextAndroidStringLevelLevelsLevelNumber);
+            TextViewBindingAdapter.setText(this.valueText, textViewTextAndroidStringLevelLevelsLevelNumber);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class LevelOneListFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public LevelOneViewModel mViewModel;
+  protected LevelOneViewModel mViewModel;
 
   /**
    * imageNoData is accepted but kept in no field, so that view cannot be reached through this
@@ -45,8 +46,12 @@ public abstract class LevelOneListFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The cast holds only if level_one_list_fragment binds to this class or a subclass; any other
     // binding type throws ClassCastException here.
-    return (LevelOneListFragmentBinding) j.l.f.a(inflater, R.layout.level_one_list_fragment, root, attachToRoot,
-        ViewDataBinding.a(j.l.f.b));
+    return (LevelOneListFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.level_one_list_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public LevelOneViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable LevelOneViewModel viewModel);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import app.network.levelone.LevelOneViewModel;
 public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding  {
 
     @Nullable
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +27,10 @@ public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding
         sViewsWithIds.put(R.id.imageNoData, 3);
     }
 
-    public LevelOneListFragmentBindingImpl(@Nullable j.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LevelOneListFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LevelOneListFragmentBindingImpl(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private LevelOneListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers only the loading LiveData, observed as field 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -38,22 +39,22 @@ public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        root.setTag(j.l.l.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns bit 0x4 alone. It falls inside 0x7, so the next bind re-reads loading
                 // even without a view model change.
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +72,12 @@ public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
-        // Field 0 is the loading LiveData registered in a(). Its handler sets 0x1, inside the 0x7
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the loading LiveData registered in executeBindings(). Its handler sets 0x1, inside the 0x7
         // mask.
         switch (localFieldId) {
             case 0 :
@@ -95,7 +96,7 @@ public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so changes that arrive during this
@@ -120,17 +121,17 @@ public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding
                     }
                     // Registration happens even with a null LiveData, so a replaced view model
                     // stops driving the progress bar.
-                    a(0, viewModelVisibility1);
+                    updateLiveDataRegistration(0, viewModelVisibility1);
 
 
                     if (viewModelVisibility1 != null) {
                         // read viewModel.loading.getValue()
-                        viewModelVisibilityGetValue = viewModelVisibility1.a();
+                        viewModelVisibilityGetValue = viewModelVisibility1.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.loading.getValue())
-                    viewModelVisibility = ViewDataBinding.a(viewModelVisibilityGetValue);
+                    viewModelVisibility = ViewDataBinding.safeUnbox(viewModelVisibilityGetValue);
                 if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModelVisibility) {
                             dirtyFlags |= 0x10L;

@@ -41,7 +41,7 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
      * Assigned by setViewModel and read at bind and click time, so it may be null until a view
      * model is set.
      */
-    public LoginViewModel mViewModel;
+    protected LoginViewModel mViewModel;
     public final FrameLayout loadingContainer;
     public final MaterialButton submitButton;
     public final TextInputEditText phoneEditText;
@@ -50,6 +50,10 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
     public final TextInputLayout phoneLayout;
     public final TextInputEditText passwordEditText;
     public final TextView actionText;
+
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(LoginViewModel viewModel);
 

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,9 +24,9 @@ import app.auth.login.LoginViewModel;
 
 /**
  * Binds the login screen to a LoginViewModel. The phone field shows the user name after a prefix,
- * and the password length gates submit. Submit comes back through onViewClick with source id 1.
+ * and the password length gates submit. Submit comes back through _internalCallbackOnClick with source id 1.
  */
-public class LoginBinding extends LoginBaseBinding implements ViewClickListener.ViewClickHandler {
+public class LoginBinding extends LoginBaseBinding implements ViewClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,9 +42,9 @@ public class LoginBinding extends LoginBaseBinding implements ViewClickListener.
     public final View.OnClickListener submitClickListener;
     public final ConstraintLayout rootLayout;
     // Marks the password text as changed so the submit button state is re-evaluated
-    public j.l.g_2 ownerCallback = new j.l.g_2() {
+    public InverseBindingListener ownerCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Sets the password-text bit 0x10 on every text change, so the submit state is
             // recomputed.
             synchronized(LoginBinding.this) {
@@ -54,12 +58,12 @@ public class LoginBinding extends LoginBaseBinding implements ViewClickListener.
     public long dirtyFlags;
 
     
-    public LoginBinding(j.l.e_2 bindingComponent, View root) {
+    public LoginBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots, indices 0 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private LoginBinding(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are cast in parameter order, not index order: submitButton is slot 3,
         // phoneEditText slot 1 and actionText slot 4.
         super(bindingComponent, root, 2
@@ -81,7 +85,7 @@ public class LoginBinding extends LoginBaseBinding implements ViewClickListener.
         this.rootLayout.setTag(null);
         this.phoneLayout.setTag(null);
         this.actionText.setTag(null);
-        root.setTag(j.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.submitClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
@@ -177,7 +181,7 @@ public class LoginBinding extends LoginBaseBinding implements ViewClickListener.
 
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getErrorMessage();
                 }
                 // A null registration detaches from the previous view model's message.
                 updateLiveDataRegistration(0, viewModelMessage);
@@ -196,7 +200,7 @@ public class LoginBinding extends LoginBaseBinding implements ViewClickListener.
 
                     if (viewModel != null) {
                         // read viewModel.userName
-                        viewModelUserName = viewModel.getUserName();
+                        viewModelUserName = viewModel.getUsername();
                         viewModelOpenForgotPasswordAndroidViewViewOnClickListener = mViewModelOpenForgotPasswordAndroidViewViewOnClickListener;
                         if(viewModelOpenForgotPasswordAndroidViewViewOnClickListener == null){
                             viewModelOpenForgotPasswordAndroidViewViewOnClickListener = new ButtonClickListener();
@@ -251,10 +255,10 @@ public class LoginBinding extends LoginBaseBinding implements ViewClickListener.
         }
         // Listener, header and text callback are set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            j.a0.w.a(this.loadingContainer, 3);
+            ViewUtils.applyStyle(this.loadingContainer, 3);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            j.a0.w.a(this.headerView, "Login", true);
-            h.a.n.d.a(this.passwordEditText, null, null, null, this.ownerCallback);
+            ViewUtils.setupHeader(this.headerView, "Login", true);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, this.ownerCallback);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.submitButton.setEnabled(passwordEditTextLengthAtLeast5);
@@ -262,7 +266,7 @@ public class LoginBinding extends LoginBaseBinding implements ViewClickListener.
         // Shows the user name after "+91 ", e.g. "12345" becomes "+91 12345". A null name gives
         // "+91 null" by string concatenation.
         if ((dirtyFlags & 0x24L) != 0) {
-            h.a.n.d.a(this.phoneEditText, stringFormationStringFormatCountryWithMobileViewModelGetUserName);
+            TextViewBindingAdapter.setText(this.phoneEditText, stringFormationStringFormatCountryWithMobileViewModelGetUserName);
             // With no view model the local stays null, so this removes the forgot-password click
             // listener.
             this.actionText.setOnClickListener(viewModelOpenForgotPasswordAndroidViewViewOnClickListener);
@@ -271,7 +275,7 @@ public class LoginBinding extends LoginBaseBinding implements ViewClickListener.
             this.progressView.setVisibility(viewModelLoadingViewProgressBarVISIBLEViewViewGONE);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            j.a0.w.a(this.phoneLayout, viewModelGetErrorMessage);
+            ViewUtils.setErrorText(this.phoneLayout, viewModelGetErrorMessage);
         }
     }
     /**
@@ -287,7 +291,7 @@ public class LoginBinding extends LoginBaseBinding implements ViewClickListener.
     // Listener Stub Implementations
 
     @Override
-    public final void onViewClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel
         LoginViewModel viewModel = mViewModel;
         // viewModel != null

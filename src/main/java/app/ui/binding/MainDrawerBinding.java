@@ -22,7 +22,8 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     public final DrawerLayout drawerLayout;
     public final SummaryCardBinding navHeaderBinding;
     public final TextView appVersionText;
-    public DrawerViewModel viewModel;
+    public final RecyclerView navRecyclerView;
+    protected DrawerViewModel mViewModel;
 
     public MainDrawerBinding(Object bindingComponent, View root, int localFieldCount, DrawerLayout drawerLayout, AppCompatImageView appCompatImageView, SummaryCardBinding navHeaderBinding, RecyclerView recyclerView, NavigationView navigationView, NestedScrollView nestedScrollView, TextView appVersionText) {
         super(bindingComponent, root, localFieldCount);
@@ -31,9 +32,14 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         ViewDataBinding included = this.navHeaderBinding;
         // Assigned only when a header binding is passed; null is accepted.
         if (included != null) {
-            included.k_3 = this;
+            setContainedBinding(included);
         }
         this.appVersionText = appVersionText;
+        this.navRecyclerView = recyclerView;
+    }
+
+    public DrawerViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(DrawerViewModel viewModel);

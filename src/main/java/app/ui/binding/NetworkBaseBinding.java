@@ -20,7 +20,7 @@ import app.network.main.ReferralViewModel;
  */
 public abstract class NetworkBaseBinding extends ViewDataBinding {
 
-    public ReferralViewModel viewModel;
+    protected ReferralViewModel mViewModel;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout networkLayout;
     public final ConstraintLayout contentLayout;
@@ -28,6 +28,7 @@ public abstract class NetworkBaseBinding extends ViewDataBinding {
     public final ImageView downlineSwitchIcon;
     public final View progressBar;
     public final RecyclerView recyclerView;
+    public final BarChart barChart;
     public final Switch switchButton;
     public final TextView titleText;
     public final MaterialTextView levelText;
@@ -51,9 +52,14 @@ public abstract class NetworkBaseBinding extends ViewDataBinding {
         this.downlineSwitchIcon = downlineSwitchIcon;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.barChart = barChart;
         this.switchButton = switchButton;
         this.titleText = titleText;
         this.levelText = levelText;
+    }
+
+    public ReferralViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ReferralViewModel ViewModel);

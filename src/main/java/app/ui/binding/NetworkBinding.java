@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,17 +15,14 @@ import com.syvotor.data.db.entities.ReferralData;
 import com.syvotor.data.db.entities.Upline1;
 import com.syvotor.data.db.entities.User;
 
-import app.common.text.util.StringUtils;
 import app.ui.generated.callback.ViewClickListener;
 import app.network.main.ReferralViewModel;
-import common.binding.adapters.BindingAdapters;
-import shared.adapters.ViewUtils;
 
 /**
  * Binds the network screen to a ReferralViewModel. It observes four slots: referral object (0),
  * referral LiveData (1), loading LiveData (2) and user LiveData (3).
  */
-public class NetworkBinding extends NetworkBaseBinding implements ViewClickListener.ViewClickHandler {
+public class NetworkBinding extends NetworkBaseBinding implements ViewClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -98,7 +98,7 @@ public class NetworkBinding extends NetworkBaseBinding implements ViewClickListe
 
     @Override
     public void setViewModel(ReferralViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 reaches the referral (0x33), loading (0x34) and user (0x38) blocks.
             mDirtyFlags |= 0x10L;
@@ -192,7 +192,7 @@ public class NetworkBinding extends NetworkBaseBinding implements ViewClickListe
             mDirtyFlags = 0;
         }
         // 0x1..0x8: observed fields changed, 0x10: view model set, 0x20: full rebind
-        ReferralViewModel viewModel = this.viewModel;
+        ReferralViewModel viewModel = this.mViewModel;
         LiveData<User> viewModelUser;
         User user1;
         Upline1 viewModelUserUpline;
@@ -216,7 +216,7 @@ public class NetworkBinding extends NetworkBaseBinding implements ViewClickListe
             // 0x34 = loading LiveData 0x4 + view model 0x10 + full rebind 0x20.
             long loadingDirtyFlags = dirtyFlags & 0x34L;
             if (loadingDirtyFlags != 0) {
-                LiveData<java.lang.Boolean> loadingLive = viewModel != null ? viewModel.isLoading() : null;
+                LiveData<java.lang.Boolean> loadingLive = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(2, loadingLive);
                 // A missing LiveData or a null value unboxes to false, which shows the content.
                 boolean viewModelShowProgress = safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
@@ -325,7 +325,7 @@ public class NetworkBinding extends NetworkBaseBinding implements ViewClickListe
                 mobile = null;
             }
             // Builds "Upline member - " followed by the mobile, " - " and the name.
-            uplineText = StringUtils.concat(StringUtils.concat(StringUtils.concat("Upline member - ", mobile), " - "), name);
+            uplineText = "Upline member - " + mobile + " - " + name;
         } else {
             uplineText = null;
         }
@@ -352,7 +352,7 @@ public class NetworkBinding extends NetworkBaseBinding implements ViewClickListe
         if ((dirtyFlags & 0x20L) != 0) {
             ViewUtils.applyStyle(this.headerLayout, 3);
             ViewUtils.applyStyle(this.networkLayout, 2);
-            ViewUtils.setupToolbar(this.toolbarView, "My Network", true);
+            ViewUtils.setupHeader(this.toolbarView, "My Network", true);
             this.downlineSwitchIcon.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -364,18 +364,18 @@ public class NetworkBinding extends NetworkBaseBinding implements ViewClickListe
         // The switch and upline text change only when the user, the view model or a full rebind is
         // dirty.
         if (userFlags != 0) {
-            BindingAdapters.setChecked(this.switchButton, user1IsVisibleToDownline);
-            BindingAdapters.setText(this.levelText, uplineText);
+            CompoundButtonBindingAdapter.setChecked(this.switchButton, user1IsVisibleToDownline);
+            TextViewBindingAdapter.setText(this.levelText, uplineText);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            BindingAdapters.setText(this.titleText, referralTotal_active);
+            TextViewBindingAdapter.setText(this.titleText, referralTotal_active);
         }
     }
 
     @Override
-    public final void onRetryClick(int __internalAPI__, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int __internalAPI__, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ReferralViewModel viewModel = this.viewModel;
+        ReferralViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

@@ -29,7 +29,7 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
 
     public final Button submitButton;
 
-    public ForgotPasswordViewModel mViewModel;
+    protected ForgotPasswordViewModel mViewModel;
 
     /**
      * Parameter order: frame, button, edit text, header, progress view, input layout. Subclasses
@@ -43,6 +43,10 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
         this.headerLayout = view2;
         this.progressBar = view3;
         this.otpLayout = textInputLayout;
+    }
+
+    public ForgotPasswordViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ForgotPasswordViewModel forgotPasswordViewModel);

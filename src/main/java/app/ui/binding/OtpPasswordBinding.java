@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,10 +24,10 @@ import app.auth.verifyotp.VerifyOtpViewModel;
 
 /**
  * Binds the OTP screen's views to a VerifyOtpViewModel. Changes are recorded as bits in dirtyFlags
- * and applied together in executeBindings. The submit click comes back through onViewClick with
+ * and applied together in executeBindings. The submit click comes back through _internalCallbackOnClick with
  * source id 1.
  */
-public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickListener.ViewClickHandler {
+public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -42,9 +46,9 @@ public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickLis
     public final View.OnClickListener submitClickListener;
     public ButtonClickListener mViewModelOnResendOtpAndroidViewViewOnClickListener;
     // Marks the OTP text as changed so the submit button state is re-evaluated
-    public j.l.g_2 ownerCallback = new j.l.g_2() {
+    public InverseBindingListener ownerCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Runs on each OTP text change. Taking the lock keeps this OR from racing with
             // executeBindings, which clears the flags under the same lock.
             synchronized(OtpPasswordBinding.this) {
@@ -57,13 +61,13 @@ public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickLis
     public long dirtyFlags;
 
     
-    public OtpPasswordBinding(j.l.e_2 bindingComponent, View root) {
+    public OtpPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, one more than the highest index used (9). A larger index in
         // sViewsWithIds would fall outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private OtpPasswordBinding(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private OtpPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed LiveData fields: slot 0 is message and slot 1 is loading, matching
         // onFieldChange and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 2
@@ -87,7 +91,7 @@ public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickLis
         this.subtitleView.setTag(null);
         // Tags the root with this binding, so later lookups on the same root view return this
         // instance.
-        root.setTag(j.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.submitClickListener = new ViewClickListener(this, 1);
         // Replaces the -1 set above with only the full-rebind bit 0x10, which still matches every
         // mask in executeBindings.
@@ -187,7 +191,7 @@ public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickLis
 
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getErrorMessage();
                 }
                 // Called even with a null LiveData, so the observer moves off the previous view
                 // model's message.
@@ -267,10 +271,10 @@ public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickLis
         // One-time setup on a full rebind only. The submit listener and the text-change callback
         // are attached once, not on every change.
         if ((dirtyFlags & 0x10L) != 0) {
-            j.a0.w.a(this.containerLayout, 3);
+            ViewUtils.applyStyle(this.containerLayout, 3);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            h.a.n.d.a(this.phoneEdit, null, null, null, this.ownerCallback);
-            j.a0.w.a(this.mboundView1, "Enter Otp and Create Password", true);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.ownerCallback);
+            ViewUtils.setupHeader(this.headerLayout, "Enter Otp and Create Password", true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.submitButton.setEnabled(phoneEditTextLengthGt5);
@@ -279,10 +283,10 @@ public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickLis
             this.progressBar.setVisibility(viewModelGetLoadingViewProgressBarVISIBLEViewViewGONE);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            j.a0.w.a(this.phoneLayout, viewModelGetErrorMessage);
+            ViewUtils.setErrorText(this.phoneLayout, viewModelGetErrorMessage);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            h.a.n.d.a(this.titleView, stringFormationViewResourcesGetStringR2StringOtpSendMobile);
+            TextViewBindingAdapter.setText(this.titleView, stringFormationViewResourcesGetStringR2StringOtpSendMobile);
             // With no view model the local listener stays null, so this removes any earlier resend
             // click listener from subtitleView.
             this.subtitleView.setOnClickListener(viewModelOnResendOtpAndroidViewViewOnClickListener);
@@ -302,7 +306,7 @@ public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickLis
     // Listener Stub Implementations
 
     @Override
-    public final void onViewClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel
         VerifyOtpViewModel viewModel = mViewModel;
         // viewModel != null

@@ -41,7 +41,7 @@ public abstract class PasswordBindingBase extends ViewDataBinding {
     /**
      * Null until a subclass stores the model in setViewModel.
      */
-    public CreatePassByOtpViewModel viewModel;
+    protected CreatePassByOtpViewModel mViewModel;
 
     /**
      * localFieldCount goes straight to ViewDataBinding and must equal the number of observed slots
@@ -59,6 +59,10 @@ public abstract class PasswordBindingBase extends ViewDataBinding {
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
+    }
+
+    public CreatePassByOtpViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(CreatePassByOtpViewModel createPassByOtpViewModel);

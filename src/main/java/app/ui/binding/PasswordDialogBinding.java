@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.syvotor.R;
 
-import support.binding.BindingComponent;
-import support.binding.library.DataBindingTags;
 
 /**
  * Binding for a password dialog that observes no data; it only captures views and tracks a dirty
@@ -19,7 +18,7 @@ import support.binding.library.DataBindingTags;
  */
 public class PasswordDialogBinding extends ConfirmDialogBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout rootLayout;
     public long dirtyFlags;
@@ -35,12 +34,12 @@ public class PasswordDialogBinding extends ConfirmDialogBinding {
         sparseIntArray.put(R.id.buttonSubmit, 3);
     }
 
-    public PasswordDialogBinding(BindingComponent c, View root) {
-        this(c, root, ViewDataBinding.a(c, root, 4, sIncludes, sViewsWithIds));
+    public PasswordDialogBinding(DataBindingComponent c, View root) {
+        this(c, root, ViewDataBinding.mapBindings(c, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PasswordDialogBinding(BindingComponent c, View root, Object[] bindings) {
-        // Local field count 0, so a(int, Object, int) has nothing to dispatch and always returns
+    private PasswordDialogBinding(DataBindingComponent c, View root, Object[] bindings) {
+        // Local field count 0, so onFieldChange has nothing to dispatch and always returns
         // false.
         super(c, root, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[3], (EditText) bindings[1]);
 
@@ -49,23 +48,23 @@ public class PasswordDialogBinding extends ConfirmDialogBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((String) null);
 
-        root.setTag(DataBindingTags.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2 only marks the binding as pending; no code here reads individual bits, so d()
-            // stays true until a() runs.
+            // 2 only marks the binding as pending; no code here reads individual bits, so hasPendingBindings()
+            // stays true until executeBindings() runs.
             this.dirtyFlags = 2L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -76,15 +75,15 @@ public class PasswordDialogBinding extends ConfirmDialogBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * There are no expressions to apply, so this only clears the flag, which turns d() false.
+     * There are no expressions to apply, so this only clears the flag, which turns hasPendingBindings() false.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -34,7 +34,7 @@ public abstract class PhoneBaseBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public VerifyOtpViewModel mViewModel;
+    protected VerifyOtpViewModel mViewModel;
 
     /**
      * titleView takes the first TextView argument and subtitleView the third.
@@ -49,6 +49,10 @@ public abstract class PhoneBaseBinding extends ViewDataBinding {
         this.phoneLayout = textInputLayout;
         this.titleView = textView;
         this.subtitleView = textView3;
+    }
+
+    public VerifyOtpViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(VerifyOtpViewModel verifyOtpViewModel);

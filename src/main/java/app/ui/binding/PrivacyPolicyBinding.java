@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,15 +13,15 @@ import androidx.lifecycle.LiveData;
 import com.syvotor.R;
 
 import app.base.BaseViewModel;
-import b.a.a.a.privacypolicy.PrivacyPolicyViewModel;
+import app.terms.web.TermsViewModel;
 
 /**
- * Binds the loading state of PrivacyPolicyViewModel to the progress bar and sets the header.
+ * Binds the loading state of TermsViewModel to the progress bar and sets the header.
  */
 public class PrivacyPolicyBinding extends HelpWebPageBinding {
 
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,13 +37,13 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
     public long mDirtyFlags;
     public final RelativeLayout rootLayout;
 
-    public PrivacyPolicyBinding(j.l.e_2 bindingComponent, View view) {
+    public PrivacyPolicyBinding(DataBindingComponent bindingComponent, View view) {
         // Size 4 covers slots 0 to 3.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private PrivacyPolicyBinding(j.l.e_2 bindingComponent, View view, Object[] bindings) {
-        // One observed field, matching the single case in a(int, Object, int).
+    private PrivacyPolicyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // One observed field, matching the single case in onFieldChange.
         super(bindingComponent, view, 1
                 , (View) bindings[1]
                 , (View) bindings[2]
@@ -50,18 +52,18 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
         this.mDirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(j.l.l.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void setViewModel(PrivacyPolicyViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(TermsViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(3);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -78,7 +80,7 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading(fieldId);
@@ -87,29 +89,29 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         int progressBarVisibilityVISIBLEViewGONE = 0;
         Boolean viewModelLoadingGetValue = null;
 
@@ -121,20 +123,20 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
             LiveData<Boolean> viewModelLoading = null;
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.getLoadingLive();
+                viewModelLoading = viewModel.getLoading();
             }
             // Index 0 is the one routed to onChangeViewModelLoading.
-            a(0, viewModelLoading);
+            updateLiveDataRegistration(0, viewModelLoading);
 
 
             if (viewModelLoading != null) {
                 // read viewModel.loading.getValue()
-                viewModelLoadingGetValue = viewModelLoading.a();
+                viewModelLoadingGetValue = viewModelLoading.getValue();
             }
 
 
             // unbox viewModel.loading.getValue(), null counts as false
-            boolean viewModelLoadingGetValueViewModelLoadingGetValue = ViewDataBinding.a(viewModelLoadingGetValue);
+            boolean viewModelLoadingGetValueViewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
 
 
             // Bits 8 and 16 exist only in the local copy and are never read.
@@ -151,9 +153,9 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
             progressBarVisibilityVISIBLEViewGONE = ((viewModelLoadingGetValueViewModelLoadingGetValue) ? (View.VISIBLE) : (View.GONE));
         }
 
-        // Runs only after e(), not on setViewModel.
+        // Runs only after invalidateAll(), not on setViewModel.
         if ((localDirtyFlags & 0x4L) != 0) {
-            j.a0.w.a(headerLayout,"Privacy Policy",true);
+            ViewUtils.setupHeader(headerLayout,"Privacy Policy",true);
         }
 
         if ((localDirtyFlags & 0x7L) != 0) {

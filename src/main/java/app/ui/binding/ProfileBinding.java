@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,23 +23,18 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syvotor.R;
 import com.syvotor.data.db.entities.User;
 
-import app.common.util.text.StringUtils;
-import app.ui.callback.click.ViewClickListener;
+import app.ui.generated.callback.ViewClickListener;
 import app.ui.profile.ProfileViewModel;
-import extra.binding.adapters.BindingAdapters;
-import support.binding.BindingComponent;
-import support.binding.library.DataBindingTags;
-import support.views.ViewUtils;
 
 /**
  * Binds the profile layout to ProfileViewModel. Dirty bits: 0x1 is the error message, 0x2 is
- * loading, 0x4 is the user, 0x8 is a replaced view model and 0x10 is a full invalidation. a() adds
+ * loading, 0x4 is the user, 0x8 is a replaced view model and 0x10 is a full invalidation. executeBindings() adds
  * 0x20/0x40 from the loading state and 0x80/0x100 for a present or missing gender.
  */
 public class ProfileBinding extends RedeemFormBinding2 implements
-        ViewClickListener.ViewClickHandler {
+        ViewClickListener.Listener {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener clickListener;
     public final ConstraintLayout constraintLayoutRoot;
@@ -70,25 +69,25 @@ public class ProfileBinding extends RedeemFormBinding2 implements
      */
     @Override
     public void setViewModel(ProfileViewModel profileViewModel) {
-        this.viewModel = profileViewModel;
+        this.mViewModel = profileViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
         notifyPropertyChanged(3);
-        super.f();
+        super.requestRebind();
     }
 
-    public ProfileBinding(BindingComponent bindingComponent, View root) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The array needs 25 slots because the constructor reads indices 0 through 24, and 24 is
         // the highest slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private ProfileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 covers the error message, loading and user LiveData in slots 0 to 2.
         super(bindingComponent, root, 3, (FrameLayout) bindings[11], (Button) bindings[10], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[14], (TextInputEditText) bindings[6], (TextInputEditText) bindings[5], (TextInputEditText) bindings[4], (TextInputEditText) bindings[20], (Guideline) bindings[23], (Guideline) bindings[24], (View) bindings[12], (ImageView) bindings[15], (View) bindings[13], (RadioGroup) bindings[22], (RadioButton) bindings[8], (RadioButton) bindings[7], (TextInputLayout) bindings[16], (TextInputLayout) bindings[17], (TextInputLayout) bindings[18], (TextInputLayout) bindings[19], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[9], (TextView) bindings[3]);
 
-        // All bits are set until e() replaces the value with 0x10.
+        // All bits are set until invalidateAll() replaces the value with 0x10.
         this.dirtyFlags = -1;
 
         this.frameContainer.setTag((String) null);
@@ -104,26 +103,26 @@ public class ProfileBinding extends RedeemFormBinding2 implements
         this.titleText.setTag((String) null);
         this.subtitleText.setTag((String) null);
         this.errorText.setTag((String) null);
-        root.setTag(DataBindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ViewClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     /**
-     * Overwrites with 0x10, which every mask in a() includes, so the next pass refreshes
+     * Overwrites with 0x10, which every mask in executeBindings() includes, so the next pass refreshes
      * everything.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        f();
+        requestRebind();
     }
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -134,7 +133,7 @@ public class ProfileBinding extends RedeemFormBinding2 implements
      * Only local ids 0 to 2 are recognised, and each handler marks its bit only for fieldId 0.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 LiveData<String> textData = (LiveData<String>) object;
@@ -185,7 +184,7 @@ public class ProfileBinding extends RedeemFormBinding2 implements
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String secondFieldValue;
         int loadingShowViews;
         String gender = null;
@@ -203,15 +202,15 @@ public class ProfileBinding extends RedeemFormBinding2 implements
             this.dirtyFlags = 0;
         }
 
-        ProfileViewModel model = this.viewModel;
+        ProfileViewModel model = this.mViewModel;
         if ((0x1f & dirty) != 0) {
 
             if ((dirty & 0x19) != 0) {
-                LiveData<String> field = model != null ? model.getErrorMessageLive() : null;
+                LiveData<String> field = model != null ? model.getErrorMessage() : null;
 
-                this.a(0, field);
+                this.updateLiveDataRegistration(0, field);
                 if (field != null) {
-                    secondFieldValue = field.a();
+                    secondFieldValue = field.getValue();
                 } else {
                     secondFieldValue = null;
                 }
@@ -220,9 +219,9 @@ public class ProfileBinding extends RedeemFormBinding2 implements
             }
 
             if ((dirty & 0x1a) != 0) {
-                LiveData<Boolean> CHILD2 = model != null ? model.getLoadingLive() : null;
-                this.a(1, CHILD2);
-                boolean loadingState2 = ViewDataBinding.a(CHILD2 != null ? CHILD2.a() : null);
+                LiveData<Boolean> CHILD2 = model != null ? model.getLoading() : null;
+                this.updateLiveDataRegistration(1, CHILD2);
+                boolean loadingState2 = ViewDataBinding.safeUnbox(CHILD2 != null ? CHILD2.getValue() : null);
                 long totalDirty = dirty & 0x1aL;
                 if (totalDirty != 0) {
                     if (loadingState2) {
@@ -240,8 +239,8 @@ public class ProfileBinding extends RedeemFormBinding2 implements
             // refresh was requested.
             if ((dirty & 0x1c) != 0) {
                 LiveData<User> user = model != null ? model.getUser() : null;
-                this.a(2, user);
-                User m = user != null ? user.a() : null;
+                this.updateLiveDataRegistration(2, user);
+                User m = user != null ? user.getValue() : null;
 
                 // With no user, every field stays null; the gender then counts as missing, so the
                 // "Male" radio ends up checked.
@@ -261,7 +260,7 @@ public class ProfileBinding extends RedeemFormBinding2 implements
                 }
 
                 // Example: mobile "12345" becomes "+91 12345".
-                userField2 = StringUtils.concat("+91 ", userField2);
+                userField2 = "+91 " + userField2;
                 // Null and empty gender both count as missing. "Female" checks savingsRadio only,
                 // "" or null checks currentRadio only, and "Other" checks neither.
                 genderMissing = genderLength == 0;
@@ -291,24 +290,24 @@ public class ProfileBinding extends RedeemFormBinding2 implements
             male = false;
         }
 
-        // This runs only when e() has set 0x10.
+        // This runs only when invalidateAll() has set 0x10.
         if ((0x10 & dirty) != 0) {
-            ViewUtils.setViewMode(this.frameContainer, 3);
+            ViewUtils.applyStyle(this.frameContainer, 3);
             this.submitButton.setOnClickListener(this.clickListener);
-            ViewUtils.setViewMode(this.formLayout, 2);
-            ViewUtils.setHeaderTitle(this.topDivider, "My Profile", true);
+            ViewUtils.applyStyle(this.formLayout, 2);
+            ViewUtils.setupHeader(this.topDivider, "My Profile", true);
         }
 
         // holderNameInput shows the date of birth, accountNumberInput the email, and
         // confirmAccountNumberInput and titleText the name. errorText shows the prefixed mobile.
         if (userDirty != 0) {
-            BindingAdapters.setText(this.holderNameInput, userField3);
-            BindingAdapters.setText(this.accountNumberInput, userField1);
-            BindingAdapters.setText(this.confirmAccountNumberInput, userField1_local);
-            BindingAdapters.setChecked(this.savingsRadio, female);
-            BindingAdapters.setChecked(this.currentRadio, male);
-            BindingAdapters.setText(this.titleText, userField1_local);
-            BindingAdapters.setText(this.errorText, userField2);
+            TextViewBindingAdapter.setText(this.holderNameInput, userField3);
+            TextViewBindingAdapter.setText(this.accountNumberInput, userField1);
+            TextViewBindingAdapter.setText(this.confirmAccountNumberInput, userField1_local);
+            CompoundButtonBindingAdapter.setChecked(this.savingsRadio, female);
+            CompoundButtonBindingAdapter.setChecked(this.currentRadio, male);
+            TextViewBindingAdapter.setText(this.titleText, userField1_local);
+            TextViewBindingAdapter.setText(this.errorText, userField2);
         }
 
         // loadingShowViews is 8 (View.GONE) when not loading and 0 (View.VISIBLE) while loading.
@@ -318,19 +317,19 @@ public class ProfileBinding extends RedeemFormBinding2 implements
         }
 
         if ((dirty & 0x19) != 0) {
-            BindingAdapters.setText(this.subtitleText, secondFieldValue);
+            TextViewBindingAdapter.setText(this.subtitleText, secondFieldValue);
         }
     }
 
 
     /**
      * Does nothing unless the model, all four inputs and their text are non-null. It sends, in
-     * order, the inputs a() fills with name, email and date of birth, then amountInput.
+     * order, the inputs executeBindings() fills with name, email and date of birth, then amountInput.
      */
     @Override
-    public final void onClick(int position, View v) {
+    public final void _internalCallbackOnClick(int position, View v) {
         ProfileViewModel u;
-        u = this.viewModel;
+        u = this.mViewModel;
         if ((u != null)) {
             if (this.confirmAccountNumberInput != null && confirmAccountNumberInput.getText() != null) {
                 String userField = confirmAccountNumberInput.getText().toString();

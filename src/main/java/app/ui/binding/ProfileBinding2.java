@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -82,11 +85,11 @@ public class ProfileBinding2 extends HomeBindingBase  {
     @NonNull
     public final ConstraintLayout settingsLayout;
 
-    public ProfileBinding2(@Nullable j.l.e_2 bindingComponent, @NonNull View root) {
+    public ProfileBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is one past the highest slot used, 33.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    private ProfileBinding2(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots onFieldChange handles: 0 referral value, 1 referral
         // LiveData, 2 user LiveData.
         super(bindingComponent, root, 3,
@@ -147,7 +150,7 @@ public class ProfileBinding2 extends HomeBindingBase  {
         this.hintText.setTag(null);
         // Store this binding on the root view under the dataBinding key, so it can be looked up
         // from the view later.
-        root.setTag(j.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves only bit 16 set. Every mask in executeBindings includes it, so the first pass
         // computes every output.
         this.invalidateAll();
@@ -186,7 +189,7 @@ public class ProfileBinding2 extends HomeBindingBase  {
      */
     @Override
     public void setViewModel(@Nullable MenuViewModel value) {
-        this.viewModel = value;
+        this.mViewModel = value;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -280,7 +283,7 @@ public class ProfileBinding2 extends HomeBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MenuViewModel viewModel = this.viewModel;
+        MenuViewModel viewModel = this.mViewModel;
         java.lang.String viewModelReferralDataCurrentBalancea = null;
         java.lang.String currentBalanceText = null;
         app.ui.binding.ProfileBinding2.ProfilePicClickListener viewModelProfilePicClickListenerAndroidViewViewOnClickListener = null;
@@ -395,7 +398,7 @@ public class ProfileBinding2 extends HomeBindingBase  {
 
 
                 // read ("Current Balance " + (titleText.getResources().getString(R.string.rs, (viewModel.referralData.getValue()).getCurrentBalance())))
-                currentBalanceText = com.syvotor.utils.text.StringUtils.concat("Current Balance ", stringFormatCurrentBalance1234);
+                currentBalanceText = "Current Balance " + stringFormatCurrentBalance1234;
             }
             // Runs for bits 4, 8 or 16. Re-registers slot 2 on the user LiveData and picks the
             // subtitle source. A null name sets bit 64 and reads the mobile; otherwise bit 32 is
@@ -449,10 +452,10 @@ public class ProfileBinding2 extends HomeBindingBase  {
         // Runs only on a full invalidate. This is fixed styling, the "My Settings" header and the
         // version string, none of which reads model data.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.syvotor.utils.view.ViewUtils.applyStyle(this.headerFrame, 3);
-            com.syvotor.utils.view.ViewUtils.applyStyle(this.contentFrame, 3);
-            com.syvotor.utils.view.ViewUtils.setupHeader(this.headerDivider, "My Settings", true);
-            h.a.n.d.a(this.hintText, this.hintText.getResources().getString(R.string.app_version, "1.2.1"));
+            ViewUtils.applyStyle(this.headerFrame, 3);
+            ViewUtils.applyStyle(this.contentFrame, 3);
+            ViewUtils.setupHeader(this.headerDivider, "My Settings", true);
+            TextViewBindingAdapter.setText(this.hintText, this.hintText.getResources().getString(R.string.app_version, "1.2.1"));
         }
         // With a null model all ten views receive a null listener, so clicks do nothing until a
         // model is set.
@@ -470,11 +473,11 @@ public class ProfileBinding2 extends HomeBindingBase  {
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            h.a.n.d.a(this.titleText, currentBalanceText);
+            TextViewBindingAdapter.setText(this.titleText, currentBalanceText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            h.a.n.d.a(this.subtitleText, viewModelUserMobile);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelUserMobile);
         }
     }
     /**

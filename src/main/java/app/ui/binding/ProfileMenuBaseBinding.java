@@ -31,12 +31,16 @@ public abstract class ProfileMenuBaseBinding extends ViewDataBinding {
      * Set through setViewModel. Subclasses read it when building listeners and at click time, so
      * it may be null until then.
      */
-    public DrawerViewModel mViewModel;
+    protected DrawerViewModel mViewModel;
     public final LinearLayout firstItemLayout;
     public final LinearLayout secondItemLayout;
     public final LinearLayout thirdItemLayout;
     public final LinearLayout fourthItemLayout;
     public final LinearLayout fifthItemLayout;
+
+    public DrawerViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(DrawerViewModel viewModel);
 

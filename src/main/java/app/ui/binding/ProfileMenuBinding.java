@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,10 +18,10 @@ import app.drawer.DrawerViewModel;
 
 /**
  * Wires the profile menu's five items to a DrawerViewModel. Items one and five go through
- * onViewClick with source ids 1 and 2. Items two to four get listener objects that call the view
+ * _internalCallbackOnClick with source ids 1 and 2. Items two to four get listener objects that call the view
  * model directly.
  */
-public class ProfileMenuBinding extends ProfileMenuBaseBinding implements ViewClickListener.ViewClickHandler {
+public class ProfileMenuBinding extends ProfileMenuBaseBinding implements ViewClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,12 +41,12 @@ public class ProfileMenuBinding extends ProfileMenuBaseBinding implements ViewCl
     public long dirtyFlags;
 
     
-    public ProfileMenuBinding(j.l.e_2 bindingComponent, View root) {
+    public ProfileMenuBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots, indices 0 to 6, with the toolbar at 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ProfileMenuBinding(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Item order does not follow slot order: second is slot 4, third slot 2, fourth slot 5,
         // fifth slot 3. 0 observed fields.
         super(bindingComponent, root, 0
@@ -64,8 +65,8 @@ public class ProfileMenuBinding extends ProfileMenuBaseBinding implements ViewCl
         this.fifthItemLayout.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(j.l.l.a.dataBinding, this);
-        // Ids 2 (fifth item) and 1 (first item) are the values onViewClick switches on.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Ids 2 (fifth item) and 1 (first item) are the values _internalCallbackOnClick switches on.
         this.fifthItemClickListener = new ViewClickListener(this, 2);
         this.firstItemClickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -188,7 +189,7 @@ public class ProfileMenuBinding extends ProfileMenuBaseBinding implements ViewCl
     // Listener Stub Implementations
 
     @Override
-    public final void onViewClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel
         DrawerViewModel viewModel = mViewModel;
         // viewModel != null

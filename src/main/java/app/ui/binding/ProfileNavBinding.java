@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ import app.drawer.DrawerViewModel;
 public class ProfileNavBinding extends SummaryCardBinding {
 
 
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,12 +37,12 @@ public class ProfileNavBinding extends SummaryCardBinding {
     public long mDirtyFlags;
     public ProfileNavBinding.UserClickHandler userClickHandler;
 
-    public ProfileNavBinding(j.l.e_2 bindingComponent, View view) {
+    public ProfileNavBinding(DataBindingComponent bindingComponent, View view) {
         // Size 4 covers slots 0 to 3.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProfileNavBinding(j.l.e_2 bindingComponent, View view, Object[] bindings) {
+    private ProfileNavBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (ImageView) bindings[2]
                 , (ConstraintLayout) bindings[0]
@@ -50,18 +52,18 @@ public class ProfileNavBinding extends SummaryCardBinding {
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.summaryText.setTag(null);
-        view.setTag(j.l.l.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(DrawerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(5);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -78,7 +80,7 @@ public class ProfileNavBinding extends SummaryCardBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelUser(fieldId);
@@ -87,22 +89,22 @@ public class ProfileNavBinding extends SummaryCardBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = this.mDirtyFlags;
@@ -111,7 +113,7 @@ public class ProfileNavBinding extends SummaryCardBinding {
 
         String viewModelUserMobile = null;
         LiveData<User> viewModelUser = null;
-        DrawerViewModel viewModel = this.viewModel;
+        DrawerViewModel viewModel = this.mViewModel;
         ProfileNavBinding.UserClickHandler viewModelOpenProfileAndroidViewViewOnClickListener = null;
         User viewModelUserJavaLangObjectNull = null;
         String viewModelUserJavaLangObjectNullViewModelUserName = null;
@@ -126,12 +128,12 @@ public class ProfileNavBinding extends SummaryCardBinding {
                 // read viewModel.user
                 viewModelUser = viewModel.getUserLiveData();
             }
-            a(0, viewModelUser);
+            updateLiveDataRegistration(0, viewModelUser);
 
 
             if (viewModelUser != null) {
                 // read viewModel.user.getValue()
-                viewModelUserJavaLangObjectNull = viewModelUser.a();
+                viewModelUserJavaLangObjectNull = viewModelUser.getValue();
             }
 
 
@@ -182,7 +184,7 @@ public class ProfileNavBinding extends SummaryCardBinding {
         if ((localDirtyFlags & 0x7L) != 0) {
 
             // show the name, or the mobile number when there is no name
-            h.a.n.d.a(summaryText, (viewModelUserJavaLangObjectNull1 ? (viewModelUserMobile) : (viewModelUserJavaLangObjectNullViewModelUserName)));
+            TextViewBindingAdapter.setText(summaryText, (viewModelUserJavaLangObjectNull1 ? (viewModelUserMobile) : (viewModelUserJavaLangObjectNullViewModelUserName)));
         }
     }
     /**

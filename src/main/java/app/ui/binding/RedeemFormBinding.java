@@ -42,7 +42,7 @@ public abstract class RedeemFormBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  public PaytmViewModel mViewModel;
+  protected PaytmViewModel mViewModel;
 
   /**
    * The argument order must match the subclass's bindings array. Swapping two views of the same
@@ -61,6 +61,10 @@ public abstract class RedeemFormBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.balanceText = balanceText;
     this.titleText = titleText;
+  }
+
+  public PaytmViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable PaytmViewModel viewModel);

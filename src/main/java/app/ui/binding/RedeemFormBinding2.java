@@ -31,7 +31,7 @@ public abstract class RedeemFormBinding2 extends ViewDataBinding {
 
     public final Button submitButton;
 
-    public ProfileViewModel viewModel;
+    protected ProfileViewModel mViewModel;
 
     public final TextInputEditText amountInput;
 
@@ -115,6 +115,10 @@ public abstract class RedeemFormBinding2 extends ViewDataBinding {
     /**
      * A subclass stores the view model and marks its bindings for refresh.
      */
+    public ProfileViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(ProfileViewModel viewModel);
 
 }

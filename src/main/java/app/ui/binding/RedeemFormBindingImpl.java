@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.syvotor.R;
 
-import app.ui.generated.listener.ViewClickListener;
+import app.ui.generated.callback.ViewClickListener;
 import app.wallet.redeem.paytm.PaytmViewModel;
 
-public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClickListener.ViewClickHandler {
+public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +38,11 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
     // listeners
     public final android.view.View.OnClickListener mCallback1;
 
-    public RedeemFormBindingImpl(@Nullable j.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public RedeemFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private RedeemFormBindingImpl(j.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // The local field count of 4 matches the ids 0 to 3 handled in a(int, Object, int):
+    private RedeemFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 4 matches the ids 0 to 3 handled in onFieldChange:
         // balance, referral value, loading and referral.
         super(bindingComponent, root, 4
             , (android.widget.FrameLayout) bindings[4]
@@ -60,25 +63,25 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
         this.balanceText.setTag(null);
         this.titleText.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(j.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new ViewClickListener(this, 1);
         // Runs after every field and the listener are set, because the first bind reads them.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, leaving only bit 0x20. That bit falls inside every mask
-                // in a(), so the next bind reads all values and also does the one-time setup.
+                // in executeBindings(), so the next bind reads all values and also does the one-time setup.
                 mDirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,12 +99,12 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(3);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
-        // Each localFieldId is the index that a() registers with a(n, value). Only fieldId 0 marks
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each localFieldId is the index that executeBindings() registers with updateLiveDataRegistration(n, value). Only fieldId 0 marks
         // a value dirty; other field ids are ignored.
         switch (localFieldId) {
             case 0 :
@@ -153,7 +156,7 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change arriving mid-bind sets
@@ -181,17 +184,18 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
             if (((dirtyFlags & 0x31L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.balance
-                        viewModelBalance = viewModel.getBalance();
+                        // read viewModel.errorMessage: the "balance" LiveData<String> shown in
+                        // titleText is the view model's error message (nothing else shows it).
+                        viewModelBalance = viewModel.getErrorMessage();
                     }
                     // Registration happens even when balance is null, so a later view model with
                     // no balance drops the old observer.
-                    a(0, viewModelBalance);
+                    updateLiveDataRegistration(0, viewModelBalance);
 
 
                     if (viewModelBalance != null) {
                         // read viewModel.balance.getValue()
-                        viewModelBalanceGetValue = viewModelBalance.a();
+                        viewModelBalanceGetValue = viewModelBalance.getValue();
                     }
             }
             // 0x34 is loading (0x4), view model and initial pass.
@@ -201,17 +205,17 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
                         // read viewModel.loading
                         viewModelLoading = viewModel.getLoading();
                     }
-                    a(2, viewModelLoading);
+                    updateLiveDataRegistration(2, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
-                        viewModelLoadingGetValue = viewModelLoading.a();
+                        viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.loading.getValue())
-                    safeUnboxViewModelLoadingGetValue = ViewDataBinding.a(viewModelLoadingGetValue);
+                    safeUnboxViewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 if((dirtyFlags & 0x34L) != 0) {
                     if(safeUnboxViewModelLoadingGetValue) {
                             dirtyFlags |= 0x80L;
@@ -230,18 +234,18 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
 
                     if (viewModel != null) {
                         // read viewModel.referral
-                        viewModelReferral = viewModel.getReferral();
+                        viewModelReferral = viewModel.getReferralData();
                     }
-                    a(3, viewModelReferral);
+                    updateLiveDataRegistration(3, viewModelReferral);
 
 
                     if (viewModelReferral != null) {
                         // read viewModel.referral.getValue()
-                        viewModelReferralGetValue = viewModelReferral.a();
+                        viewModelReferralGetValue = viewModelReferral.getValue();
                     }
                     // The ReferralData value is observed as local field 1, so changes inside it
                     // set 0x2 without the LiveData changing.
-                    a(1, viewModelReferralGetValue);
+                    updateRegistration(1, viewModelReferralGetValue);
 
 
                     if (viewModelReferralGetValue != null) {
@@ -255,14 +259,14 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
                     balanceTextAndroidStringCurrentBalance = this.balanceText.getResources().getString(R.string.current_balance, viewModelReferralGetValueCurrentBalance);
             }
         }
-        // 0x20 is set only by the initial all-ones flags and by e(). The container, click listener
+        // 0x20 is set only by the initial all-ones flags and by invalidateAll(). The container, click listener
         // and header title are therefore applied on those passes, not on view model or data
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            j.a0.w.a(this.container, 3);
+            ViewUtils.applyStyle(this.container, 3);
             this.redeemButton.setOnClickListener(mCallback1);
-            j.a0.w.a(this.headerLayout, "Paytm Redeem", true);
+            ViewUtils.setupHeader(this.headerLayout, "Paytm Redeem", true);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -270,18 +274,18 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 
-            h.a.n.d.a(this.balanceText, balanceTextAndroidStringCurrentBalance);
+            TextViewBindingAdapter.setText(this.balanceText, balanceTextAndroidStringCurrentBalance);
         }
         // titleText receives the balance LiveData value, while balanceText above shows the
         // formatted referral balance.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            h.a.n.d.a(this.titleText, viewModelBalanceGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelBalanceGetValue);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         // viewModel
         PaytmViewModel viewModel = mViewModel;

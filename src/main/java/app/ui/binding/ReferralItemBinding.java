@@ -13,6 +13,7 @@ import com.syvotor.data.models.LevelOneReferralsResponse;
  * ReferralItemBindingImpl stores it and schedules a rebind.
  */
 public abstract class ReferralItemBinding extends ViewDataBinding {
+    public final ImageView imageUserProfile;
     public final ImageView imagePhoneCall;
     public final ImageView imageTextMsg;
     public final ImageView imageWhatsappMsg;
@@ -26,11 +27,16 @@ public abstract class ReferralItemBinding extends ViewDataBinding {
      */
     public ReferralItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageUserProfile, ImageView imagePhoneCall, ImageView imageTextMsg, ImageView imageWhatsappMsg, TextView mobileText, TextView nameText, View view) {
         super(bindingComponent, root, localFieldCount);
+        this.imageUserProfile = imageUserProfile;
         this.imagePhoneCall = imagePhoneCall;
         this.imageTextMsg = imageTextMsg;
         this.imageWhatsappMsg = imageWhatsappMsg;
         this.mobileText = mobileText;
         this.nameText = nameText;
+    }
+
+    public LevelOneReferralsResponse getLevelOneReferrals() {
+        return response;
     }
 
     public abstract void setLevelOneReferrals(LevelOneReferralsResponse levelOneReferrals);

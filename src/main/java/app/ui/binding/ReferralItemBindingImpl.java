@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,11 +37,11 @@ public class ReferralItemBindingImpl extends ReferralItemBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ReferralItemBindingImpl(j.l.e_2 bindingComponent, View root) {
+    public ReferralItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ReferralItemBindingImpl(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ReferralItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields nothing is observed. A LevelOneReferralsResponse changed in place
         // shows only after setLevelOneReferrals or invalidateAll.
         super(bindingComponent, root, 0
@@ -54,7 +56,7 @@ public class ReferralItemBindingImpl extends ReferralItemBinding {
         this.rootLayout.setTag(null);
         this.mobileText.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(j.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -125,8 +127,8 @@ public class ReferralItemBindingImpl extends ReferralItemBinding {
 
         if (textFlags != 0) {
             // The mobile number is shown as given, null included.
-            h.a.n.d.a(this.mobileText, userMobile);
-            h.a.n.d.a(this.nameText, userName);
+            TextViewBindingAdapter.setText(this.mobileText, userMobile);
+            TextViewBindingAdapter.setText(this.nameText, userName);
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class ReferralsFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final Button withdrawButton;
     public final ConstraintLayout headerLayout;
-    public MyBalanceViewModel viewModel;
+    protected MyBalanceViewModel mViewModel;
 
     /**
      * Parameters follow the subclass's casts of the bindings array, and views of the same type
@@ -49,6 +49,10 @@ public abstract class ReferralsFragmentBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.valueText = valueText;
         this.footerText = footerText;
+    }
+
+    public MyBalanceViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(MyBalanceViewModel viewModel);

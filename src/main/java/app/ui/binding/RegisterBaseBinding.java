@@ -31,7 +31,7 @@ public abstract class RegisterBaseBinding extends ViewDataBinding {
     public final Button submitButton;
 
 
-    public ForgotPassViewModel mViewModel;
+    protected ForgotPassViewModel mViewModel;
 
     /**
      * The parameter order differs from the field order. Subclasses pass the frame, button, edit
@@ -45,6 +45,10 @@ public abstract class RegisterBaseBinding extends ViewDataBinding {
         this.headerLayout = view2;
         this.progressBar = view3;
         this.phoneLayout = textInputLayout;
+    }
+
+    public ForgotPassViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ForgotPassViewModel forgotPassViewModel);

@@ -18,7 +18,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView summaryText;
 
-  public DrawerViewModel mViewModel;
+  protected DrawerViewModel mViewModel;
 
   /**
    * Only rootLayout and summaryText are kept. icon and titleText are passed in but cannot be
@@ -29,6 +29,10 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.summaryText = summaryText;
+  }
+
+  public DrawerViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable DrawerViewModel viewModel);

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.a.a.a.terms.TermsViewModel;
+import app.terms.web.TermsViewModel;
 
 /**
  * Base binding for the terms screen. Holds the header, progress indicator and web view, and the
@@ -18,7 +18,7 @@ public abstract class TermsBaseBinding extends ViewDataBinding {
 
     public final View progressBar;
 
-    public TermsViewModel mViewModel;
+    protected TermsViewModel mViewModel;
 
     public final WebView webView;
 
@@ -27,6 +27,10 @@ public abstract class TermsBaseBinding extends ViewDataBinding {
         this.headerLayout = view2;
         this.progressBar = view3;
         this.webView = webView2;
+    }
+
+    public TermsViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(TermsViewModel termsViewModel);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,9 +12,8 @@ import androidx.lifecycle.LiveData;
 
 import com.syvotor.R;
 
-import b.a.a.a.terms.TermsViewModel;
+import app.terms.web.TermsViewModel;
 import app.base.BaseViewModel;
-import j.a0.w;
 
 /**
  * Dirty bits: 0x1 loading value changed, 0x2 view model replaced, 0x4 full rebind. 0x8 and 0x10
@@ -111,7 +111,7 @@ public class TermsBinding extends TermsBaseBinding {
         if ((j & 7) != 0) {
             LiveData<Boolean> loadingLive = null;
             if (baseViewModel != null) {
-                loadingLive = baseViewModel.getLoadingLive();
+                loadingLive = baseViewModel.getLoading();
             }
             updateLiveDataRegistration(0, loadingLive);
             // A null view model or value counts as not loading.
@@ -136,7 +136,7 @@ public class TermsBinding extends TermsBaseBinding {
         }
         // The header is set once per full rebind.
         if ((j & 0x4) != 0) {
-            w.a(this.headerLayout, "Term & Condition", true);
+            ViewUtils.setupHeader(this.headerLayout, "Term & Condition", true);
         }
         if ((j & 7) != 0) {
             this.progressBar.setVisibility(i);

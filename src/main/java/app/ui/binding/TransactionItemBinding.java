@@ -11,7 +11,7 @@ import com.syvotor.data.models.Transaction;
  */
 public abstract class TransactionItemBinding extends ViewDataBinding {
 
-    public Transaction transaction;
+    protected Transaction mTransaction;
     public final android.widget.TextView amountText;
     public final android.widget.TextView dateText;
     public final android.widget.TextView statusText;
@@ -30,6 +30,10 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.descriptionText = descriptionText;
         this.typeText = typeText;
+    }
+
+    public Transaction getTransaction() {
+        return mTransaction;
     }
 
     public abstract void setTransaction(Transaction Transaction);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.helpvideo.HelpVideoViewModel;
+import app.helpvideo.HelpVideoViewModel;
 
 /**
  * Holds the help-video views for subclasses. The view model type is fixed to HelpVideoViewModel.
@@ -21,10 +21,14 @@ public abstract class VideoListBaseBinding extends ViewDataBinding {
         // The videoList argument is stored as recyclerViewVideos.
         this.recyclerViewVideos = videoList;
     }
-    public HelpVideoViewModel mViewModel;
+    protected HelpVideoViewModel mViewModel;
     public final View headerLayout;
     public final View progressBar;
     public final RecyclerView recyclerViewVideos;
+
+    public HelpVideoViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(HelpVideoViewModel viewModel);
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,14 +14,12 @@ import com.syvotor.data.db.entities.ReferralData;
 
 import app.ui.generated.callback.ViewClickListener;
 import app.wallet.history.MyBalanceViewModel;
-import common.binding.adapters.BindingAdapters;
-import shared.adapters.ViewUtils;
 
 /**
  * Binds the balance screen to a MyBalanceViewModel. It observes three slots: the referral object
  * (0), the referral LiveData (1) and the loading LiveData (2). Each slot sets its own dirty bit.
  */
-public class WalletBalanceBinding extends ReferralsFragmentBinding implements ViewClickListener.ViewClickHandler {
+public class WalletBalanceBinding extends ReferralsFragmentBinding implements ViewClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -101,7 +101,7 @@ public class WalletBalanceBinding extends ReferralsFragmentBinding implements Vi
 
     @Override
     public void setViewModel(MyBalanceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x8 triggers every block that reads the view model: texts (0x1b), the summary click
             // handler (0x18) and loading state (0x1c).
@@ -194,7 +194,7 @@ public class WalletBalanceBinding extends ReferralsFragmentBinding implements Vi
             mDirtyFlags = 0;
         }
         // 0x1..0x4: observed fields changed, 0x8: view model set, 0x10: full rebind
-        MyBalanceViewModel viewModel = this.viewModel;
+        MyBalanceViewModel viewModel = this.mViewModel;
         int scrollViewVisibility = 0;
         java.lang.String stringDaily_income;
         java.lang.String stringMonthly_income;
@@ -257,7 +257,7 @@ public class WalletBalanceBinding extends ReferralsFragmentBinding implements Vi
             // 0x1c = loading LiveData 0x4 + view model 0x8 + full rebind 0x10.
             long loadingDirtyFlags = dirtyFlags & 0x1cL;
             if (loadingDirtyFlags != 0) {
-                LiveData<java.lang.Boolean> loadingLive = viewModel != null ? viewModel.getLoadingLive() : null;
+                LiveData<java.lang.Boolean> loadingLive = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(2, loadingLive);
                 // A missing LiveData or a null value unboxes to false, so the content shows and
                 // the progress view is hidden.
@@ -291,11 +291,11 @@ public class WalletBalanceBinding extends ReferralsFragmentBinding implements Vi
             ViewUtils.applyStyle(this.rootLayout, 3);
             this.withdrawButton.setOnClickListener(this.onClickListener);
             ViewUtils.applyStyle(this.headerLayout, 2);
-            ViewUtils.setupToolbar(this.toolbarView, "My Network", true);
+            ViewUtils.setupHeader(this.dividerView, "My Balance", true);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.scrollView.setVisibility(scrollViewVisibility);
-            this.viewFlipper.setVisibility(progressVisibility);
+            this.spacerView.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.summaryLayout.setOnClickListener(mViewModelOpenMyNetworkAndroidViewViewAndroidViewView);
@@ -303,19 +303,19 @@ public class WalletBalanceBinding extends ReferralsFragmentBinding implements Vi
         // Texts are written only when the referral data or the view model changed. A null referral
         // still writes the formatted strings built from null arguments.
         if ((dirtyFlags & 0x1bL) != 0) {
-            BindingAdapters.setText(this.subtitleText, stringCurrent_balance);
-            BindingAdapters.setText(this.titleText, stringDaily_income);
-            BindingAdapters.setText(this.labelText, stringDebit_balance);
-            BindingAdapters.setText(this.valueText, stringMonthly_income);
-            BindingAdapters.setText(this.footerText, stringTotal_active);
+            TextViewBindingAdapter.setText(this.subtitleText, stringCurrent_balance);
+            TextViewBindingAdapter.setText(this.titleText, stringDaily_income);
+            TextViewBindingAdapter.setText(this.labelText, stringDebit_balance);
+            TextViewBindingAdapter.setText(this.valueText, stringMonthly_income);
+            TextViewBindingAdapter.setText(this.footerText, stringTotal_active);
         }
     }
 
     @Override
-    public final void onRetryClick(int sourceId, View view) {
-        MyBalanceViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        MyBalanceViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onWithdrawClick(view);
+            viewModel.openRedeemOptions(view);
         }
     }
     // Listener Stub Implementations

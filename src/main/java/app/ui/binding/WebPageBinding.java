@@ -23,7 +23,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  public TermsViewModel mViewModel;
+  protected TermsViewModel mViewModel;
 
   public WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View headerLayout, View progressBar, WebView webView) {
@@ -37,5 +37,9 @@ public abstract class WebPageBinding extends ViewDataBinding {
    * A subclass marks the view model dirty and schedules a rebind, so a call here does not update
    * the views immediately.
    */
+  public TermsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable TermsViewModel viewModel);
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.util.ViewUtils;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import app.terms.web.TermsViewModel;
 public class WebPageBindingImpl extends WebPageBinding  {
 
     @Nullable
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +31,10 @@ public class WebPageBindingImpl extends WebPageBinding  {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public WebPageBindingImpl(@Nullable j.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public WebPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WebPageBindingImpl(j.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private WebPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the loading LiveData, observed as field 0.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
@@ -42,22 +44,22 @@ public class WebPageBindingImpl extends WebPageBinding  {
         // The root RelativeLayout is kept as mboundView0 and has its tag reset.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(j.l.l.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns bit 0x4 alone. It is the one-time setup bit below and also falls within
                 // 0x7, so loading is read.
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,11 +77,11 @@ public class WebPageBindingImpl extends WebPageBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the loading LiveData; its change sets 0x1, inside the 0x7 mask.
         switch (localFieldId) {
             case 0 :
@@ -98,7 +100,7 @@ public class WebPageBindingImpl extends WebPageBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so changes that arrive during this
@@ -123,17 +125,17 @@ public class WebPageBindingImpl extends WebPageBinding  {
                     }
                     // Registration happens even with a null LiveData, so a replaced view model
                     // stops updating the progress bar.
-                    a(0, viewModelVisibility1);
+                    updateLiveDataRegistration(0, viewModelVisibility1);
 
 
                     if (viewModelVisibility1 != null) {
                         // read viewModel.loading.getValue()
-                        viewModelVisibilityGetValue = viewModelVisibility1.a();
+                        viewModelVisibilityGetValue = viewModelVisibility1.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.loading.getValue())
-                    viewModelVisibility = ViewDataBinding.a(viewModelVisibilityGetValue);
+                    viewModelVisibility = ViewDataBinding.safeUnbox(viewModelVisibilityGetValue);
                 if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModelVisibility) {
                             dirtyFlags |= 0x10L;
@@ -148,11 +150,11 @@ public class WebPageBindingImpl extends WebPageBinding  {
                     viewModelVisibilityViewVISIBLEViewGONE = viewModelVisibility ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
-        // The header title is set only when bit 0x4 is pending, on the first bind or after e(),
+        // The header title is set only when bit 0x4 is pending, on the first bind or after invalidateAll(),
         // not on loading or view model changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            j.a0.w.a(this.headerLayout, "About Us", true);
+            ViewUtils.setupHeader(this.headerLayout, "About Us", true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

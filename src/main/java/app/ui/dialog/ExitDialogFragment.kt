@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.ads.network.banner.RectangleFragment
-import app.util.replaceFragmentInActivity
+import app.util.addFragment
 import com.syvotor.R
 import com.syvotor.ui.main.dialogs.ExitSplashActivity
 
@@ -29,7 +29,7 @@ class ExitDialogFragment : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        replaceFragmentInActivity(RectangleFragment.newInstance(), R.id.adView)
+        addFragment(RectangleFragment.newInstance(), R.id.adView)
 
         requireView().findViewById<View>(R.id.textNo).setOnClickListener { dismiss() }
         requireView().findViewById<View>(R.id.textYes).setOnClickListener {

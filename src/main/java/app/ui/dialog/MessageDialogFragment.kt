@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.ads.network.banner.RectangleFragment
-import app.util.replaceFragmentInActivity
+import app.util.addFragment
 import com.syvotor.R
 
 /**
@@ -37,7 +37,7 @@ class MessageDialogFragment : DialogFragment() {
         // Null if created without newInstance; the text view then shows empty.
         val message = arguments?.getString("key_message")
 
-        replaceFragmentInActivity(RectangleFragment.newInstance(), R.id.adView)
+        addFragment(RectangleFragment.newInstance(), R.id.adView)
 
         // dialog_ad_view shows the message in tv_title.
         val tv_message = requireView().findViewById<TextView>(R.id.tv_title)

@@ -11,7 +11,7 @@ class MenuViewModelFactory(
     private val repository: UserRepository
 ): ViewModelProvider.NewInstanceFactory(){
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MenuViewModel(repository) as T
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
-import app.utils.toastShort
+import app.util.toast
 import com.syvotor.data.db.entities.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +17,7 @@ class ProfileViewModel(private val repository: UserRepository): BaseViewModel() 
     private var userId: String? = null
     val user: LiveData<User> = repository.getUser()
     private  var mobile:String? = null
+    private var gender: String? = null
 
     fun setUserId(userId: String?){
         this.userId = userId
@@ -24,6 +25,10 @@ class ProfileViewModel(private val repository: UserRepository): BaseViewModel() 
 
     fun setMobile(mobile: String?){
         this.mobile = mobile
+    }
+
+    fun setGender(gender: String?){
+        this.gender = gender
     }
 
 
@@ -38,46 +43,45 @@ class ProfileViewModel(private val repository: UserRepository): BaseViewModel() 
      */
     fun updateProfile(view: View,name:String,email:String,dob:String,password:String) {
         // Clears the previous error before validating.
-        getErrorMessage().value = ""
+        errorMessage.value = ""
         if (name.isNotEmpty() && name.length >= 3) {
             if (email.isNotEmpty() && email.contains("@")) {
                 if (dob.isEmpty()) {
-                    getErrorMessage().value = "Please enter valid dob"
+                    errorMessage.value = "Please enter valid dob"
                     return
                 }
                 if (password.isEmpty()) {
-                    getErrorMessage().value = "Please enter password"
+                    errorMessage.value = "Please enter password"
                     return
                 }
                 CoroutineScope(Dispatchers.Main).launch  {
-                    getLoading().value = true
+                    loading.value = true
                     try {
 
-                        // setMobile and setUserId must be called first; otherwise the
-                        // NullPointerException falls into the generic catch and no message is
-                        // shown.
-                        val response = repository.updateProfile(getMobile()!!,password,name,email = email,userId = getUserId()!!,dob = dob)
+                        // setUserId must be called first; otherwise the NullPointerException
+                        // falls into the generic catch and no message is shown.
+                        val response = repository.updateProfile(getUserId()!!, password, name, email, dob, gender ?: "")
                         Log.d("ProfileViewModel", "updateProfile: " + response)
 
                         if (response.status != 200) {
-                            getErrorMessage().value = response.message
+                            errorMessage.value = response.message
 
                         }else{
-                            view.context.toastShort(response.message)
+                            view.context.toast(response.message)
                         }
                     } catch (e: NetworkException) {
-                        getErrorMessage().value = e.message
+                        errorMessage.value = e.message
                     } catch (e: Exception) {
 
                     }
                     // Reached after either catch, so loading is reset on success and on failure.
-                    getLoading().value = false
+                    loading.value = false
                 }
             } else {
-                getErrorMessage().value = "Please enter valid email address"
+                errorMessage.value = "Please enter valid email address"
             }
         } else {
-            getErrorMessage().value = "Please enter valid name"
+            errorMessage.value = "Please enter valid name"
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
 import app.ads.network.banner.RectangleFragment
-import app.utils.addFragment
+import app.util.addFragment
 import com.syvotor.R
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein

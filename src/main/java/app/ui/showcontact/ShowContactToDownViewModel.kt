@@ -30,9 +30,9 @@ class ShowContactToDownViewModel(private val userRepository: UserRepository): Ba
      */
     fun updateContactDetailsVisibility(visibility:Int) = CoroutineScope(Dispatchers.Main).launch {
         try {
-            userRepository.updateVisibility(
-                userId = getUserId(),
-                visibility = visibility
+            userRepository.updateContactDetailsVisibility(
+                getUserId()!!,
+                visibility
             )
 
 

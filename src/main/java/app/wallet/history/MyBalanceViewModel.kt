@@ -10,7 +10,7 @@ import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
 import app.repository.WalletRepository
-import app.util.ViewUtils
+import app.util.openActivity
 import com.syvotor.data.db.entities.ReferralData
 import com.syvotor.data.db.entities.User
 import com.syvotor.data.models.WalletDataResponse
@@ -31,9 +31,9 @@ class MyBalanceViewModel(
     private var userLoaded = false
 
 
-    val user: LiveData<User> = repository.currentUser
+    val user: LiveData<User> = repository.getCurrentUser()
 
-    val referralData: LiveData<ReferralData> = userRepository.referralData
+    val referralData: LiveData<ReferralData> = userRepository.getReferralData()
 
     private val walletDataMutable = MutableLiveData<WalletDataResponse>()
     val walletData: LiveData<WalletDataResponse>
@@ -82,7 +82,7 @@ class MyBalanceViewModel(
 
     fun openMyNetwork(view: View) {
         view.context?.run {
-            ViewUtils.startActivity(this, MyNetworkActivity::class.java)
+            openActivity(MyNetworkActivity::class.java)
         }
     }
 }

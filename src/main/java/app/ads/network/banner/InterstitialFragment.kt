@@ -15,9 +15,9 @@ import com.facebook.ads.AdSettings
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
-import com.google.android.gms.internal.ads.zzxq
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -101,7 +101,7 @@ class InterstitialFragment : Fragment(), InterstitialAdListener, KodeinAware {
             /**
              * Initialize the Mobile Ads SDK.
              */
-            zzxq.b().a(it, null, InitListener)
+            MobileAds.initialize(it, InitListener)
             val interstitialAd = com.google.android.gms.ads.InterstitialAd(it)
             interstitialAd.setAdUnitId(it.getString(R.string.admob_interstitial_ad))
             interstitialAd.setAdListener(InterstitialListener())

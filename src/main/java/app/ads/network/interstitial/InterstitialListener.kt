@@ -3,7 +3,7 @@ package app.ads.network.interstitial
 import com.google.android.gms.ads.AdListener
 
 class InterstitialListener : AdListener() {
-    override fun a() {
+    override fun onAdClosed() {
 
     }
 
@@ -14,8 +14,8 @@ class InterstitialListener : AdListener() {
     /**
      * The only callback that acts; does nothing while the holder is empty.
      */
-    override fun d() {
-        InterstitialHolder.interstitialAd?.b()
+    override fun onAdLoaded() {
+        InterstitialHolder.interstitialAd?.show()
 
     }
 

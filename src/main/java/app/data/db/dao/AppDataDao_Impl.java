@@ -3,11 +3,20 @@ package app.data.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvotor.data.db.entities.AppData;
 import com.syvotor.data.db.entities.PopupData;
 
 import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes AppData rows. The nine popup fields are stored as extra columns with the _popup
@@ -15,93 +24,93 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class AppDataDao_Impl implements AppDataDao {
-    public final j.x.i_2 __db;
+    public final RoomDatabase __db;
 
     /**
      * Created once in the constructor and reused for every AppData write.
      */
-    public final j.x.c<AppData> __insertionAdapterOfAppData;
+    public final EntityInsertionAdapter<AppData> __insertionAdapterOfAppData;
 
-    public AppDataDao_Impl(j.x.i_2 __db) {
+    public AppDataDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfAppData = new j.x.c<AppData>(__db) {
+        this.__insertionAdapterOfAppData = new EntityInsertionAdapter<AppData>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE deletes any row whose id clashes and then stores the new one.
                 // Saving the same id twice leaves one row holding the later values. The 22 listed
-                // columns fix the index used for each value in a(): 1 is id, 13 is
+                // columns fix the index used for each value in bind(): 1 is id, 13 is
                 // is_popup_enable, and 14 to 22 are the popup fields in the listed order.
                 return "INSERT OR REPLACE INTO `AppData` (`id`,`update_version`,`update_message`,`fb_banner`,`fb_rectangle`,`fb_native`,`fb_interstitial`,`start_app_id`,`terms_url`,`privacy_policy_url`,`about_us_url`,`dashboard_live_text`,`is_popup_enable`,`_popupid`,`_popuptitle`,`_popupdescription`,`_popupbutton_text`,`_popuptype`,`_popupurl`,`_popupbackground`,`_popupcreated_at`,`_popupupdated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(j.z.a.f stmt, AppData value) {
+            public void bind(SupportSQLiteStatement stmt, AppData value) {
                 // id always gets the two-argument call. Every other column gets the one-argument
                 // call when its value is null.
-                stmt.a(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getUpdate_version() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getUpdate_version());
+                    stmt.bindLong(2, value.getUpdate_version());
                 }
                 if (value.getUpdate_message() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getUpdate_message());
+                    stmt.bindString(3, value.getUpdate_message());
                 }
                 if (value.getFb_banner() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getFb_banner());
+                    stmt.bindString(4, value.getFb_banner());
                 }
                 if (value.getFb_rectangle() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getFb_rectangle());
+                    stmt.bindString(5, value.getFb_rectangle());
                 }
                 if (value.getFb_native() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getFb_native());
+                    stmt.bindString(6, value.getFb_native());
                 }
                 if (value.getFb_interstitial() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getFb_interstitial());
+                    stmt.bindString(7, value.getFb_interstitial());
                 }
                 if (value.getStart_app_id() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getStart_app_id());
+                    stmt.bindString(8, value.getStart_app_id());
                 }
                 if (value.getTerms_url() == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, value.getTerms_url());
+                    stmt.bindString(9, value.getTerms_url());
                 }
                 if (value.getPrivacy_policy_url() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getPrivacy_policy_url());
+                    stmt.bindString(10, value.getPrivacy_policy_url());
                 }
                 if (value.getAbout_us_url() == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.getAbout_us_url());
+                    stmt.bindString(11, value.getAbout_us_url());
                 }
                 if (value.getDashboard_live_text() == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, value.getDashboard_live_text());
+                    stmt.bindString(12, value.getDashboard_live_text());
                 }
                 final Integer _tmp;
                 // The Boolean is stored as an integer: true as 1, false as 0, and null stays null.
                 // The getter is called twice, so it must return the same value both times.
                 _tmp = value.is_popup_enable() == null ? null : (value.is_popup_enable() ? 1 : 0);
                 if (_tmp == null) {
-                    stmt.a(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a(13, _tmp);
+                    stmt.bindLong(13, _tmp);
                 }
 
                 // A null popup sends the one-argument call to all nine columns 14 to 22, so the
@@ -109,60 +118,60 @@ public final class AppDataDao_Impl implements AppDataDao {
                 final PopupData _popup_data = value.getPopup_data();
                 if (_popup_data != null) {
                     if (_popup_data.getId() == null) {
-                        stmt.a(14);
+                        stmt.bindNull(14);
                     } else {
-                        stmt.a(14, _popup_data.getId());
+                        stmt.bindLong(14, _popup_data.getId());
                     }
                     if (_popup_data.getTitle() == null) {
-                        stmt.a(15);
+                        stmt.bindNull(15);
                     } else {
-                        stmt.a(15, _popup_data.getTitle());
+                        stmt.bindString(15, _popup_data.getTitle());
                     }
                     if (_popup_data.getDescription() == null) {
-                        stmt.a(16);
+                        stmt.bindNull(16);
                     } else {
-                        stmt.a(16, _popup_data.getDescription());
+                        stmt.bindString(16, _popup_data.getDescription());
                     }
                     if (_popup_data.getButton_text() == null) {
-                        stmt.a(17);
+                        stmt.bindNull(17);
                     } else {
-                        stmt.a(17, _popup_data.getButton_text());
+                        stmt.bindString(17, _popup_data.getButton_text());
                     }
                     if (_popup_data.getType() == null) {
-                        stmt.a(18);
+                        stmt.bindNull(18);
                     } else {
-                        stmt.a(18, _popup_data.getType());
+                        stmt.bindString(18, _popup_data.getType());
                     }
                     if (_popup_data.getUrl() == null) {
-                        stmt.a(19);
+                        stmt.bindNull(19);
                     } else {
-                        stmt.a(19, _popup_data.getUrl());
+                        stmt.bindString(19, _popup_data.getUrl());
                     }
                     if (_popup_data.getBackground() == null) {
-                        stmt.a(20);
+                        stmt.bindNull(20);
                     } else {
-                        stmt.a(20, _popup_data.getBackground());
+                        stmt.bindString(20, _popup_data.getBackground());
                     }
                     if (_popup_data.getCreated_at() == null) {
-                        stmt.a(21);
+                        stmt.bindNull(21);
                     } else {
-                        stmt.a(21, _popup_data.getCreated_at());
+                        stmt.bindString(21, _popup_data.getCreated_at());
                     }
                     if (_popup_data.getUpdated_at() == null) {
-                        stmt.a(22);
+                        stmt.bindNull(22);
                     } else {
-                        stmt.a(22, _popup_data.getUpdated_at());
+                        stmt.bindString(22, _popup_data.getUpdated_at());
                     }
                 } else {
-                    stmt.a(14);
-                    stmt.a(15);
-                    stmt.a(16);
-                    stmt.a(17);
-                    stmt.a(18);
-                    stmt.a(19);
-                    stmt.a(20);
-                    stmt.a(21);
-                    stmt.a(22);
+                    stmt.bindNull(14);
+                    stmt.bindNull(15);
+                    stmt.bindNull(16);
+                    stmt.bindNull(17);
+                    stmt.bindNull(18);
+                    stmt.bindNull(19);
+                    stmt.bindNull(20);
+                    stmt.bindNull(21);
+                    stmt.bindNull(22);
                 }
             }
         };
@@ -172,39 +181,40 @@ public final class AppDataDao_Impl implements AppDataDao {
      * Emits only the first row of AppData, or null when the table is empty. Any further rows are
      * ignored.
      */
+    @Override
     public LiveData<AppData> getAppData() {
-        final j.x.k_2 _statement = j.x.k_2.a("SELECT * FROM AppData", 0);
-        return __db.h().a(new String[]{"AppData"}, false, new Callable<AppData>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AppData", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"AppData"}, false, new Callable<AppData>() {
             @Override
             public AppData call() throws Exception {
                 // The cursor is closed in finally, so it is closed even when a column read throws.
-                final Cursor _cursor = j.x.r.b_2.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are found by name, and each result is then passed to Cursor methods
                     // as a column index. The order of the columns in SELECT * therefore does not
                     // matter.
-                    final int _cursorIndexOfId = h.a.n.d.a(_cursor, "id");
-                    final int _cursorIndexOfUpdateVersion = h.a.n.d.a(_cursor, "update_version");
-                    final int _cursorIndexOfUpdateMessage = h.a.n.d.a(_cursor, "update_message");
-                    final int _cursorIndexOfFbBanner = h.a.n.d.a(_cursor, "fb_banner");
-                    final int _cursorIndexOfFbRectangle = h.a.n.d.a(_cursor, "fb_rectangle");
-                    final int _cursorIndexOfFbNative = h.a.n.d.a(_cursor, "fb_native");
-                    final int _cursorIndexOfFbInterstitial = h.a.n.d.a(_cursor, "fb_interstitial");
-                    final int _cursorIndexOfStartAppId = h.a.n.d.a(_cursor, "start_app_id");
-                    final int _cursorIndexOfTermsUrl = h.a.n.d.a(_cursor, "terms_url");
-                    final int _cursorIndexOfPrivacyPolicyUrl = h.a.n.d.a(_cursor, "privacy_policy_url");
-                    final int _cursorIndexOfAboutUsUrl = h.a.n.d.a(_cursor, "about_us_url");
-                    final int _cursorIndexOfDashboardLiveText = h.a.n.d.a(_cursor, "dashboard_live_text");
-                    final int _cursorIndexOfIsPopupEnable = h.a.n.d.a(_cursor, "is_popup_enable");
-                    final int _cursorIndexOfId_1 = h.a.n.d.a(_cursor, "_popupid");
-                    final int _cursorIndexOfTitle = h.a.n.d.a(_cursor, "_popuptitle");
-                    final int _cursorIndexOfDescription = h.a.n.d.a(_cursor, "_popupdescription");
-                    final int _cursorIndexOfButtonText = h.a.n.d.a(_cursor, "_popupbutton_text");
-                    final int _cursorIndexOfType = h.a.n.d.a(_cursor, "_popuptype");
-                    final int _cursorIndexOfUrl = h.a.n.d.a(_cursor, "_popupurl");
-                    final int _cursorIndexOfBackground = h.a.n.d.a(_cursor, "_popupbackground");
-                    final int _cursorIndexOfCreatedAt = h.a.n.d.a(_cursor, "_popupcreated_at");
-                    final int _cursorIndexOfUpdatedAt = h.a.n.d.a(_cursor, "_popupupdated_at");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUpdateVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "update_version");
+                    final int _cursorIndexOfUpdateMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "update_message");
+                    final int _cursorIndexOfFbBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "fb_banner");
+                    final int _cursorIndexOfFbRectangle = CursorUtil.getColumnIndexOrThrow(_cursor, "fb_rectangle");
+                    final int _cursorIndexOfFbNative = CursorUtil.getColumnIndexOrThrow(_cursor, "fb_native");
+                    final int _cursorIndexOfFbInterstitial = CursorUtil.getColumnIndexOrThrow(_cursor, "fb_interstitial");
+                    final int _cursorIndexOfStartAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "start_app_id");
+                    final int _cursorIndexOfTermsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "terms_url");
+                    final int _cursorIndexOfPrivacyPolicyUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "privacy_policy_url");
+                    final int _cursorIndexOfAboutUsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "about_us_url");
+                    final int _cursorIndexOfDashboardLiveText = CursorUtil.getColumnIndexOrThrow(_cursor, "dashboard_live_text");
+                    final int _cursorIndexOfIsPopupEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_popup_enable");
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "_popupid");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "_popuptitle");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "_popupdescription");
+                    final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "_popupbutton_text");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "_popuptype");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "_popupurl");
+                    final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "_popupbackground");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "_popupcreated_at");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "_popupupdated_at");
                     final AppData _result;
                     if(_cursor.moveToFirst()) {
                         final Integer _tmpUpdate_version;
@@ -290,14 +300,19 @@ public final class AppDataDao_Impl implements AppDataDao {
                     _cursor.close();
                 }
             }
-            // Runs only when the garbage collector reclaims this callable. _statement.b() is
+            // Runs only when the garbage collector reclaims this callable. _statement.release() is
             // therefore called at most once per getAppData call, at an unpredictable time.
             @SuppressWarnings("deprecation")
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
+    }
+
+    @Override
+    public Object insert(final AppData appData, final Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(__db, true, new AppDataInsertCallable(this, appData), continuation);
     }
 
 }

@@ -5,10 +5,10 @@ import com.syvotor.data.db.entities.AppData;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one AppData. e() in finally runs after c() on every path, while n() runs only if the
- * insert returns normally.
+ * Inserts one AppData. endTransaction() in finally runs after beginTransaction() on every path,
+ * while setTransactionSuccessful() runs only if the insert returns normally.
  */
-public class AppDataInsertCallable implements Callable {
+public class AppDataInsertCallable implements Callable<Long> {
     public final AppDataDao_Impl dao;
     public final AppData entity;
 
@@ -18,14 +18,14 @@ public class AppDataInsertCallable implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
-        dao.__db.c();
+    public Long call() throws Exception {
+        dao.__db.beginTransaction();
         try {
-            long result = dao.__insertionAdapterOfAppData.a(entity);
-            dao.__db.n();
+            long result = dao.__insertionAdapterOfAppData.insertAndReturnId(entity);
+            dao.__db.setTransactionSuccessful();
             return result;
         } finally {
-            dao.__db.e();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -3,25 +3,34 @@ package app.data.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvotor.data.db.entities.Bank;
 
 import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores and reads Bank rows. getBank only ever returns the first row.
  */
 @SuppressWarnings("unchecked")
 public final class BankDao_Impl implements BankDao {
-    public final j.x.i_2 __db;
+    public final RoomDatabase __db;
 
-    public final j.x.c<Bank> __insertionAdapterOfBank;
+    public final EntityInsertionAdapter<Bank> __insertionAdapterOfBank;
 
-    public BankDao_Impl(j.x.i_2 __db) {
+    public BankDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBank = new j.x.c<Bank>(__db) {
+        this.__insertionAdapterOfBank = new EntityInsertionAdapter<Bank>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE means saving a Bank whose id already exists deletes the old
                 // row and keeps the new values. The listed order fixes the indices: 1 id, 2
                 // holderName, 3 accountNumber, 4 ifscCode, 5 createdAt, 6 updatedAt.
@@ -29,34 +38,34 @@ public final class BankDao_Impl implements BankDao {
             }
 
             @Override
-            public void a(j.z.a.f stmt, Bank value) {
+            public void bind(SupportSQLiteStatement stmt, Bank value) {
                 // id always gets the two-argument call. The string columns use the one-argument
                 // form when they are null.
-                stmt.a(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getHolderName() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getHolderName());
+                    stmt.bindString(2, value.getHolderName());
                 }
                 if (value.getAccountNumber() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getAccountNumber());
+                    stmt.bindString(3, value.getAccountNumber());
                 }
                 if (value.getIfscCode() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getIfscCode());
+                    stmt.bindString(4, value.getIfscCode());
                 }
                 if (value.getCreatedAt() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getCreatedAt());
+                    stmt.bindString(5, value.getCreatedAt());
                 }
                 if (value.getUpdatedAt() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getUpdatedAt());
+                    stmt.bindString(6, value.getUpdatedAt());
                 }
             }
         };
@@ -65,20 +74,21 @@ public final class BankDao_Impl implements BankDao {
     /**
      * An empty table yields null. With several rows, only the first is mapped.
      */
+    @Override
     public LiveData<Bank> getBank() {
-        final j.x.k_2 _statement = j.x.k_2.a("SELECT * FROM Bank", 0);
-        return __db.h().a(new String[] { "Bank" }, false, new Callable<Bank>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Bank", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[] { "Bank" }, false, new Callable<Bank>() {
             @SuppressWarnings("deprecation")
             @Override
             public Bank call() throws Exception {
-                final Cursor _cursor = j.x.r.b_2.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = h.a.n.d.a(_cursor, "id");
-                    final int _cursorIndexOfHolderName = h.a.n.d.a(_cursor, "holderName");
-                    final int _cursorIndexOfAccountNumber = h.a.n.d.a(_cursor, "accountNumber");
-                    final int _cursorIndexOfIfscCode = h.a.n.d.a(_cursor, "ifscCode");
-                    final int _cursorIndexOfCreatedAt = h.a.n.d.a(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = h.a.n.d.a(_cursor, "updatedAt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfHolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "holderName");
+                    final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "accountNumber");
+                    final int _cursorIndexOfIfscCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ifscCode");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
                     final Bank _result;
                     if(_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -105,11 +115,16 @@ public final class BankDao_Impl implements BankDao {
                 }
             }
 
-            // b() is called only when the garbage collector reclaims this callable.
+            // release() is called only when the garbage collector reclaims this callable.
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
+    }
+
+    @Override
+    public Object insert(final Bank bank, final Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(__db, true, new BankInsertCallable(this, bank), continuation);
     }
 }

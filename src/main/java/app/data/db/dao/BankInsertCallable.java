@@ -5,10 +5,10 @@ import com.syvotor.data.db.entities.Bank;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one Bank. e() in finally always follows c(), and n() runs only when the insert returns
- * normally.
+ * Inserts one Bank. endTransaction() in finally always follows beginTransaction(), and
+ * setTransactionSuccessful() runs only when the insert returns normally.
  */
-public class BankInsertCallable implements Callable {
+public class BankInsertCallable implements Callable<Long> {
     public final BankDao_Impl dao;
     public final Bank entity;
 
@@ -18,14 +18,14 @@ public class BankInsertCallable implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
-        dao.__db.c();
+    public Long call() throws Exception {
+        dao.__db.beginTransaction();
         try {
-            long result = dao.__insertionAdapterOfBank.a(entity);
-            dao.__db.n();
+            long result = dao.__insertionAdapterOfBank.insertAndReturnId(entity);
+            dao.__db.setTransactionSuccessful();
             return result;
         } finally {
-            dao.__db.e();
+            dao.__db.endTransaction();
         }
     }
 }

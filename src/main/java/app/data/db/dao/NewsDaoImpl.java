@@ -1,25 +1,32 @@
 package app.data.db.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.syvotor.data.db.entities.News;
 
-import j.x.i_2;
-import j.z.a.f;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds only the insert adapter for News rows. No query or update method is defined here.
  */
-public final class NewsDaoImpl implements Retryable {
+public final class NewsDaoImpl implements NewsDao {
 
-    public final i_2 database;
+    public final RoomDatabase database;
 
-    public final j.x.c<News> newsInsertAdapter;
+    public final EntityInsertionAdapter<News> newsInsertAdapter;
 
 
-    public NewsDaoImpl(final i_2 database) {
+    public NewsDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.newsInsertAdapter = new j.x.c<News>(database) {
+        this.newsInsertAdapter = new EntityInsertionAdapter<News>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, a row whose key already exists is overwritten rather
                 // than rejected. The seven placeholders match binding indexes 1 to 7 below, so
                 // columns and bindings must change together.
@@ -27,45 +34,50 @@ public final class NewsDaoImpl implements Retryable {
             }
 
             @Override
-            public void a(f stmt, News value) {
+            public void bind(SupportSQLiteStatement stmt, News value) {
                 // Every column, id included, gets a null branch. A null getter binds through the
                 // one-argument call instead of the value.
                 if (value.getId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getTitle() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getTitle());
+                    stmt.bindString(2, value.getTitle());
                 }
                 if (value.getDescription() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getDescription());
+                    stmt.bindString(3, value.getDescription());
                 }
                 if (value.getCategory() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getCategory());
+                    stmt.bindString(4, value.getCategory());
                 }
                 if (value.getThumbnail() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getThumbnail());
+                    stmt.bindString(5, value.getThumbnail());
                 }
                 if (value.getCreated_at() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getCreated_at());
+                    stmt.bindString(6, value.getCreated_at());
                 }
                 if (value.getUpdated_at() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getUpdated_at());
+                    stmt.bindString(7, value.getUpdated_at());
                 }
             }
         };
+    }
+
+    @Override
+    public Object newsInsert(final List<News> news, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new NewsInsertTask(this, news), continuation);
     }
 }

@@ -3,6 +3,14 @@ package app.data.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.LevelsParser;
 
@@ -12,84 +20,79 @@ import com.syvotor.data.db.entities.ReferralData;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import h.a.n.d;
-import j.x.c;
-import j.x.i_2;
-import j.x.k_2;
-import j.x.n_2;
-import j.x.r.b_2;
-import j.z.a.f;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes ReferralData rows. The levels list is stored as one string column and goes
  * through LevelsParser in both directions.
  */
-public final class ReferralDataDaoImpl implements Dismissible {
+public final class ReferralDataDaoImpl implements ReferralDataDao {
     public final LevelsParser jsonConverter = new LevelsParser();
-    public final i_2 database;
+    public final RoomDatabase database;
 
-    public final c<ReferralData> referralInsertAdapter;
+    public final EntityInsertionAdapter<ReferralData> referralInsertAdapter;
 
-    public final n_2 referralUpdateAdapter;
+    public final SharedSQLiteStatement referralUpdateAdapter;
 
-    public ReferralDataDaoImpl(final i_2 database) {
+    public ReferralDataDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.referralInsertAdapter = new c<ReferralData>(database) {
+        this.referralInsertAdapter = new EntityInsertionAdapter<ReferralData>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Eight placeholders map to binding indexes 1 to 8 in a(). A row with an existing
                 // key is replaced, not duplicated.
                 return "INSERT OR REPLACE INTO `ReferralData` (`id`,`totalActive`,`totalActiveLevelOne`,`currentBalance`,`debitBalance`,`monthlyIncome`,`dailyIncome`,`levels`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(f stmt, ReferralData value) {
+            public void bind(SupportSQLiteStatement stmt, ReferralData value) {
                 // id has no null branch, unlike the other columns. The reader restores it with
                 // getInt.
-                stmt.a(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getTotalActive() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getTotalActive());
+                    stmt.bindString(2, value.getTotalActive());
                 }
                 if (value.getTotalActiveLevelOne() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getTotalActiveLevelOne());
+                    stmt.bindString(3, value.getTotalActiveLevelOne());
                 }
                 if (value.getCurrentBalance() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getCurrentBalance());
+                    stmt.bindString(4, value.getCurrentBalance());
                 }
                 if (value.getDebitBalance() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getDebitBalance());
+                    stmt.bindString(5, value.getDebitBalance());
                 }
                 if (value.getMonthlyIncome() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getMonthlyIncome());
+                    stmt.bindString(6, value.getMonthlyIncome());
                 }
                 if (value.getDailyIncome() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getDailyIncome());
+                    stmt.bindString(7, value.getDailyIncome());
                 }
                 // Levels are stored as a JSON string
-                final String levelsJson = getJsonConverter(ReferralDataDaoImpl.this).gson.a(value.getLevels());
+                final String levelsJson = getJsonConverter(ReferralDataDaoImpl.this).levelsToJson(value.getLevels());
                 // levelsJson is bound without a null check, whatever the converter returned.
-                stmt.a(8, levelsJson);
+                stmt.bindString(8, levelsJson);
             }
 
         };
-        this.referralUpdateAdapter = new n_2(database) {
+        this.referralUpdateAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so running this statement changes every ReferralData
                 // row. Its four placeholders run in the order currentBalance, debitBalance,
-                // dailyIncome, monthlyIncome.
+                // dailyIncome, monthlyIncome; ReferralDataUpdateTask binds them by name.
                 return "UPDATE ReferralData SET currentBalance = ?, debitBalance = ?, dailyIncome = ?, monthlyIncome = ?";
             }
         };
@@ -102,25 +105,26 @@ public final class ReferralDataDaoImpl implements Dismissible {
         return referralDataDao.jsonConverter;
     }
 
+    @Override
     public LiveData<ReferralData> getReferralData() {
         // The 0 means the query takes no bind arguments.
-        final k_2 _statement = k_2.a("SELECT * FROM ReferralData", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ReferralData", 0);
         // The array names the one table the query reads.
-        return database.h().a(new String[]{"ReferralData"}, false, new Callable() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"ReferralData"}, false, new Callable<ReferralData>() {
             @Override
-            public Object call() throws Exception {
-                final Cursor _cursor = b_2.a(database, _statement, false, null);
+            public ReferralData call() throws Exception {
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column indexes are resolved by name once, so the column order returned by
                     // SELECT * does not matter.
-                    final int _cursorIndexOfId = d.a(_cursor, "id");
-                    final int _cursorIndexOfTotalActive = d.a(_cursor, "totalActive");
-                    final int _cursorIndexOfTotalActiveLevelOne = d.a(_cursor, "totalActiveLevelOne");
-                    final int _cursorIndexOfCurrentBalance = d.a(_cursor, "currentBalance");
-                    final int _cursorIndexOfDebitBalance = d.a(_cursor, "debitBalance");
-                    final int _cursorIndexOfMonthlyIncome = d.a(_cursor, "monthlyIncome");
-                    final int _cursorIndexOfDailyIncome = d.a(_cursor, "dailyIncome");
-                    final int _cursorIndexOfLevels = d.a(_cursor, "levels");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTotalActive = CursorUtil.getColumnIndexOrThrow(_cursor, "totalActive");
+                    final int _cursorIndexOfTotalActiveLevelOne = CursorUtil.getColumnIndexOrThrow(_cursor, "totalActiveLevelOne");
+                    final int _cursorIndexOfCurrentBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBalance");
+                    final int _cursorIndexOfDebitBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "debitBalance");
+                    final int _cursorIndexOfMonthlyIncome = CursorUtil.getColumnIndexOrThrow(_cursor, "monthlyIncome");
+                    final int _cursorIndexOfDailyIncome = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyIncome");
+                    final int _cursorIndexOfLevels = CursorUtil.getColumnIndexOrThrow(_cursor, "levels");
                     final ReferralData _result;
                     // Only the first row is read. An empty table yields null, and any further rows
                     // are ignored.
@@ -168,8 +172,19 @@ public final class ReferralDataDaoImpl implements Dismissible {
             public void finalize() {
                 // _statement is released only when this Callable is finalized, not after each
                 // call(), because every run reuses it.
-                _statement.b();
+                _statement.release();
             }
         });
+    }
+
+    @Override
+    public Object insert(final ReferralData referralData, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ReferralDataInsertTask(this, referralData), continuation);
+    }
+
+    @Override
+    public Object updateReferral(final String current, final String debit, final String monthly, final String daily,
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new ReferralDataUpdateTask(this, current, debit, monthly, daily), continuation);
     }
 }

@@ -3,134 +3,137 @@ package app.data.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvotor.data.db.entities.Upline1;
 import com.syvotor.data.db.entities.User;
 
 import java.util.concurrent.Callable;
 
-import h.a.n.d;
-import j.x.c;
-import j.x.i_2;
-import j.x.k_2;
-import j.x.n_2;
-import j.x.r.b_2;
-import j.z.a.f;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Accesses the User table. The nested Upline1 is flattened into three columns prefixed "_upline1".
  */
-public final class UserDaoImpl implements Sortable {
-    public final i_2 database;
+public final class UserDaoImpl implements UserDao {
+    public final RoomDatabase database;
 
-    public final c<User> userInsertAdapter;
+    public final EntityInsertionAdapter<User> userInsertAdapter;
 
-    public final n_2 updateVisibilityAdapter;
+    public final SharedSQLiteStatement updateVisibilityAdapter;
 
-    public final n_2 updateUserAdapter;
+    public final SharedSQLiteStatement updateUserAdapter;
 
-    public UserDaoImpl(final i_2 database) {
+    public UserDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.userInsertAdapter = new c<User>(database) {
+        this.userInsertAdapter = new EntityInsertionAdapter<User>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The sixteen placeholders map to binding indexes 1 to 16, with the three upline
                 // columns last. A row with an existing key is replaced.
                 return "INSERT OR REPLACE INTO `User` (`id`,`user_id`,`name`,`mobile`,`email`,`dob`,`gender`,`api_token`,`verified`,`visible_to_downline`,`status`,`created_at`,`updated_at`,`_upline1visible_to_downline`,`_upline1name`,`_upline1mobile`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(f stmt, User value) {
+            public void bind(SupportSQLiteStatement stmt, User value) {
                 // id, verified, visible_to_downline and status are bound without a null branch.
                 // The reader restores each of them with getInt.
-                stmt.a(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getUser_id() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getUser_id());
+                    stmt.bindString(2, value.getUser_id());
                 }
                 if (value.getName() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
                 if (value.getMobile() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getMobile());
+                    stmt.bindString(4, value.getMobile());
                 }
                 if (value.getEmail() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getEmail());
+                    stmt.bindString(5, value.getEmail());
                 }
                 if (value.getDob() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getDob());
+                    stmt.bindString(6, value.getDob());
                 }
                 if (value.getGender() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getGender());
+                    stmt.bindString(7, value.getGender());
                 }
                 if (value.getApi_token() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getApi_token());
+                    stmt.bindString(8, value.getApi_token());
                 }
-                stmt.a(9, value.getVerified());
-                stmt.a(10, value.getVisible_to_downline());
-                stmt.a(11, value.getStatus());
+                stmt.bindLong(9, value.getVerified());
+                stmt.bindLong(10, value.getVisible_to_downline());
+                stmt.bindLong(11, value.getStatus());
                 if (value.getCreated_at() == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, value.getCreated_at());
+                    stmt.bindString(12, value.getCreated_at());
                 }
                 if (value.getUpdated_at() == null) {
-                    stmt.a(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a(13, value.getUpdated_at());
+                    stmt.bindString(13, value.getUpdated_at());
                 }
                 // A null upline1 binds all three of its columns to null. The reader treats that
                 // state as "no upline".
                 final Upline1 _upline1 = value.getUpline1();
                 if (_upline1  != null) {
                     if (_upline1.getVisible_to_downline() == null) {
-                        stmt.a(14);
+                        stmt.bindNull(14);
                     } else {
-                        stmt.a(14, _upline1.getVisible_to_downline());
+                        stmt.bindLong(14, _upline1.getVisible_to_downline());
                     }
                     if (_upline1.getName() == null) {
-                        stmt.a(15);
+                        stmt.bindNull(15);
                     } else {
-                        stmt.a(15, _upline1.getName());
+                        stmt.bindString(15, _upline1.getName());
                     }
                     if (_upline1.getMobile() == null) {
-                        stmt.a(16);
+                        stmt.bindNull(16);
                     } else {
-                        stmt.a(16, _upline1.getMobile());
+                        stmt.bindString(16, _upline1.getMobile());
                     }
                 } else {
                     // This must stay all three columns. Leaving one unbound would not match what
                     // the reader expects for a missing upline.
-                    stmt.a(14);
-                    stmt.a(15);
-                    stmt.a(16);
+                    stmt.bindNull(14);
+                    stmt.bindNull(15);
+                    stmt.bindNull(16);
                 }
             }
 
         };
-        this.updateVisibilityAdapter = new n_2(database) {
+        this.updateVisibilityAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so this sets visible_to_downline on every User row.
                 return "UPDATE User SET visible_to_downline = ?";
             }
         };
-        this.updateUserAdapter = new n_2(database) {
+        this.updateUserAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so every User row is changed. Placeholders 1 to 4 are
                 // name, email, dob, gender, which is the order UserDetailsUpdateTask binds them.
                 return "UPDATE User SET name = ?, email = ?, dob = ?, gender = ?";
@@ -141,31 +144,32 @@ public final class UserDaoImpl implements Sortable {
     /**
      * Emits the first User row, or null when the table is empty. Additional rows are ignored.
      */
+    @Override
     public LiveData<User> getUsers() {
-        final k_2 _statement = k_2.a("SELECT * FROM User", 0);
-        return database.h().a(new String[]{"User"}, false, new Callable() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM User", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"User"}, false, new Callable<User>() {
 
             @Override
-            public Object call() throws Exception {
-                final Cursor _cursor = b_2.a(database, _statement, false, null);
+            public User call() throws Exception {
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Indexes are looked up by column name, so the SELECT * order does not matter.
-                    final int _cursorIndexOfId = d.a(_cursor, "id");
-                    final int _cursorIndexOfUserId = d.a(_cursor, "user_id");
-                    final int _cursorIndexOfName = d.a(_cursor, "name");
-                    final int _cursorIndexOfMobile = d.a(_cursor, "mobile");
-                    final int _cursorIndexOfEmail = d.a(_cursor, "email");
-                    final int _cursorIndexOfDob = d.a(_cursor, "dob");
-                    final int _cursorIndexOfGender = d.a(_cursor, "gender");
-                    final int _cursorIndexOfApiToken = d.a(_cursor, "api_token");
-                    final int _cursorIndexOfVerified = d.a(_cursor, "verified");
-                    final int _cursorIndexOfVisibleToDownline = d.a(_cursor, "visible_to_downline");
-                    final int _cursorIndexOfStatus = d.a(_cursor, "status");
-                    final int _cursorIndexOfCreatedAt = d.a(_cursor, "created_at");
-                    final int _cursorIndexOfUpdatedAt = d.a(_cursor, "updated_at");
-                    final int _cursorIndexOfUpline1VisibleToDownline = d.a(_cursor, "_upline1visible_to_downline");
-                    final int _cursorIndexOfUpline1Name = d.a(_cursor, "_upline1name");
-                    final int _cursorIndexOfUpline1Mobile = d.a(_cursor, "_upline1mobile");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfDob = CursorUtil.getColumnIndexOrThrow(_cursor, "dob");
+                    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+                    final int _cursorIndexOfApiToken = CursorUtil.getColumnIndexOrThrow(_cursor, "api_token");
+                    final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+                    final int _cursorIndexOfVisibleToDownline = CursorUtil.getColumnIndexOrThrow(_cursor, "visible_to_downline");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfUpline1VisibleToDownline = CursorUtil.getColumnIndexOrThrow(_cursor, "_upline1visible_to_downline");
+                    final int _cursorIndexOfUpline1Name = CursorUtil.getColumnIndexOrThrow(_cursor, "_upline1name");
+                    final int _cursorIndexOfUpline1Mobile = CursorUtil.getColumnIndexOrThrow(_cursor, "_upline1mobile");
                     final User _result;;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -231,8 +235,24 @@ public final class UserDaoImpl implements Sortable {
             @Override
             public void finalize() {
                 // _statement is released at finalization because each call() reuses it.
-                _statement.b();
+                _statement.release();
             }
         });
+    }
+
+    @Override
+    public Object insert(final User user, final Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new UserInsertTask(this, user), continuation);
+    }
+
+    @Override
+    public Object updateVisibility(final int visibleToDownline, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new UserVisibilityUpdateTask(this, visibleToDownline), continuation);
+    }
+
+    @Override
+    public Object updateUser(final String name, final String email, final String dob, final String gender,
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new UserDetailsUpdateTask(this, name, email, dob, gender), continuation);
     }
 }

@@ -2,10 +2,11 @@ package app.data.db.dao;
 
 import java.util.concurrent.Callable;
 
-import j.z.a.f;
-import k.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class UserDetailsUpdateTask implements Callable {
+import kotlin.Unit;
+
+public class UserDetailsUpdateTask implements Callable<Unit> {
 
     public final UserDaoImpl dao;
     public final String name;
@@ -22,41 +23,42 @@ public class UserDetailsUpdateTask implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
+    public Unit call() throws Exception {
         // Null arguments bind as SQL NULL. Passing null therefore clears that column on every row
         // instead of leaving it unchanged.
-        final f stmt = dao.updateUserAdapter.a();
+        final SupportSQLiteStatement stmt = dao.updateUserAdapter.acquire();
         if (name == null) {
-            stmt.a(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, name);
+            stmt.bindString(1, name);
         }
         if (email == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, email);
+            stmt.bindString(2, email);
         }
         if (dob == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, dob);
+            stmt.bindString(3, dob);
         }
         if (gender == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, gender);
+            stmt.bindString(4, gender);
         }
-        // c() comes after binding, so a binding failure never reaches the finally block or e().
-        dao.database.c();
-        final j.z.a.g.f frameworkStmt = (j.z.a.g.f) stmt;
+        // beginTransaction() comes after binding, so a binding failure never reaches the finally
+        // block or endTransaction().
+        dao.database.beginTransaction();
         try {
-            frameworkStmt.b();
-            dao.database.n();
-            return l_2.a;
+            stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.database.e();
-            // The statement goes back through updateUserAdapter.a(stmt) on every path, after e().
-            dao.updateUserAdapter.a(stmt);
+            dao.database.endTransaction();
+            // The statement goes back through updateUserAdapter.release(stmt) on every path,
+            // after endTransaction().
+            dao.updateUserAdapter.release(stmt);
         }
     }
 }

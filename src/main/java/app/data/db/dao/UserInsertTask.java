@@ -4,7 +4,7 @@ import com.syvotor.data.db.entities.User;
 
 import java.util.concurrent.Callable;
 
-public class UserInsertTask implements Callable {
+public class UserInsertTask implements Callable<Long> {
     public final UserDaoImpl dao;
     public final User user;
 
@@ -14,17 +14,17 @@ public class UserInsertTask implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
-        // c() is called before the try so that e() only follows a completed c(). n() runs only on
-        // success.
-        dao.database.c();
+    public Long call() throws Exception {
+        // beginTransaction() is called before the try so that endTransaction() only follows a
+        // completed begin. setTransactionSuccessful() runs only on success.
+        dao.database.beginTransaction();
         try {
             // The long returned by the adapter becomes the task's result.
-            final long rowId = dao.userInsertAdapter.a(user);
-            dao.database.n();
+            final long rowId = dao.userInsertAdapter.insertAndReturnId(user);
+            dao.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
     }
 }

@@ -2,11 +2,12 @@ package app.data.db.dao;
 
 import java.util.concurrent.Callable;
 
-import j.x.n_2;
-import j.z.a.d;
-import k.l_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class UserVisibilityUpdateTask implements Callable {
+import kotlin.Unit;
+
+public class UserVisibilityUpdateTask implements Callable<Unit> {
     public final UserDaoImpl dao;
     public final int visibleToDownline;
 
@@ -16,25 +17,23 @@ public class UserVisibilityUpdateTask implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
-        // The statement is fetched and bound before c(), so a failure here never reaches e().
-        final d stmt = dao.updateVisibilityAdapter.a();
-        stmt.a(1, visibleToDownline);
-        dao.database.c();
-        final j.z.a.g.f frameworkStmt = (j.z.a.g.f) stmt;
+    public Unit call() throws Exception {
+        // The statement is fetched and bound before beginTransaction(), so a failure here never
+        // reaches endTransaction().
+        final SupportSQLiteStatement stmt = dao.updateVisibilityAdapter.acquire();
+        stmt.bindLong(1, visibleToDownline);
+        dao.database.beginTransaction();
         try {
-            frameworkStmt.b();
-            dao.database.n();
-            return l_2.a;
+            stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
             // Release the shared statement
-            final n_2 adapter = dao.updateVisibilityAdapter;
-            // Reset only when this is the adapter's cached statement. The reset runs after e(),
-            // even when execution threw.
-            if (stmt == adapter.c) {
-                adapter.a.set(false);
-            }
+            final SharedSQLiteStatement adapter = dao.updateVisibilityAdapter;
+            // release() resets the lock only when this is the adapter's cached statement. It runs
+            // after endTransaction(), even when execution threw.
+            adapter.release(stmt);
         }
     }
 }

@@ -3,15 +3,15 @@ package app.settings.password.otp
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
 import com.google.android.gms.safetynet.SafetyNet
-import e.a.o0
-import j.a0.ViewUtils
-import j.r.q
+import app.util.toast
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -30,28 +30,28 @@ class CreatePasswordByOtpViewModel(
 
     var retypePassword: String? = null
 
-    val mutableResult = q<Int>()
+    val mutableResult = MutableLiveData<Int>()
 
     val result: LiveData<Int> = mutableResult
 
     fun onSubmit(view: View) {
         // Clears the earlier message first, so an old error does not stay once the input passes.
-        errorMessage.b("")
+        errorMessage.value = ""
         // A null OTP has a null length, so it fails here like any OTP that is not exactly six
         // characters.
         if (otp?.length != 6) {
-            errorMessage.b("Enter valid OTP")
+            errorMessage.value = "Enter valid OTP"
             return
         }
         // A null password counts as length 0, so it is rejected.
         if ((newPassword?.length ?: 0) < 6) {
-            errorMessage.b("Minimum password length is 6 char")
+            errorMessage.value = "Minimum password length is 6 char"
             return
         }
         // Runs after the length check, so a match also means both passwords are at least six
         // characters.
         if (retypePassword != newPassword) {
-            errorMessage.b("New password and Retype password is not match")
+            errorMessage.value = "New password and Retype password is not match"
             return
         }
         SafetyNet.getClient(view.context)
@@ -70,48 +70,48 @@ class CreatePasswordByOtpViewModel(
     fun reSendOtp(view: View) {
         // A disabled view means a resend is not allowed yet, so repeat taps send nothing.
         if (!view.isEnabled) return
-        CoroutineScope(o0.a()).launch {
-            loading.b(true)
+        CoroutineScope(Dispatchers.Main).launch {
+            loading.value = true
             try {
 
                 val response = repository
                     .sendOtp(phone!!)
                 if (response.status != HttpURLConnection.HTTP_OK) {
-                    ViewUtils.showToast(view.context, response.message)
+                    view.context.toast(response.message)
                 } else {
-                    mutableResult.b(response.otp_resend_time)
+                    mutableResult.value = response.otp_resend_time
                 }
             } catch (e: NetworkException) {
-                ViewUtils.showToast(view.context, e.message.toString())
+                view.context.toast(e.message.toString())
             } catch (e: Exception) {
             }
             // Reached after success or any caught exception, so loading is always cleared on those
             // paths.
-            loading.b(false)
+            loading.value = false
         }
     }
 
-    private fun createPasswordByOtp(view: View, captcha: String?) = CoroutineScope(o0.a()).launch {
-        errorMessage.b("")
-        loading.b(true)
+    private fun createPasswordByOtp(view: View, captcha: String) = CoroutineScope(Dispatchers.Main).launch {
+        errorMessage.value = ""
+        loading.value = true
         try {
             // The otp and newPassword assertions rely on the checks in onSubmit; phone must
             // already be set.
-            val response = repository.createPassword(
+            val response = repository.createPasswordByOtp(
                 phone!!, newPassword!!, otp!!, captcha
             )
             if (response.status != HttpURLConnection.HTTP_OK) {
-                errorMessage.b(response.message)
+                errorMessage.value = response.message
             } else {
                 (view.context as Activity).finish()
-                ViewUtils.showToast(view.context, response.message)
+                view.context.toast(response.message)
             }
         } catch (e: NetworkException) {
-            errorMessage.b(e.message)
+            errorMessage.value = e.message
         } catch (e: Exception) {
-            errorMessage.b(e.message)
+            errorMessage.value = e.message
         }
-        loading.b(false)
+        loading.value = false
     }
 
 }

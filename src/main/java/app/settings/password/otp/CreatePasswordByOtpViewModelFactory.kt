@@ -1,16 +1,16 @@
 package app.settings.password.otp
 
 import app.repository.UserRepository
-import j.r.v
-import j.r.w
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class CreatePasswordByOtpViewModelFactory(
     private val repository: UserRepository
-) : w.d() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Ignores modelClass and always builds this view model; the cast is unchecked.
      */
-    override fun <T : v> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CreatePasswordByOtpViewModel(repository) as T
     }
 }

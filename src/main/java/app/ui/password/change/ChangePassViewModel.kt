@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LiveData
 import app.base.BaseViewModel
-import app.drawer.ViewUtils
+import app.util.toast
 import app.repository.UserRepository
 import com.syvotor.data.db.entities.User
 import kotlinx.coroutines.CoroutineScope
@@ -35,22 +35,22 @@ class ChangePassViewModel(
         confPass: String,
     ) {
         // Clears any earlier error before validating.
-        errorMessage.onValue("")
+        errorMessage.value = ""
 
         // The checks run in order, and the first failure sets the error and returns, so no request
         // is sent. For example, "abc12" has 5 characters and fails here.
         if (newPass.length < 6) {
-            errorMessage.onValue("New Password Minimum 6 character's")
+            errorMessage.value = "New Password Minimum 6 character's"
             return
         }
 
         if (newPass != confPass) {
-            errorMessage.onValue("New Password and Confirm Password is not matched")
+            errorMessage.value = "New Password and Confirm Password is not matched"
             return
         }
 
         CoroutineScope(Dispatchers.Main).launch {
-            loading.onValue(true)
+            loading.value = true
 
             try {
                 val response = repository.changePassword(mobile!!, newPass, currentPass)
@@ -58,17 +58,17 @@ class ChangePassViewModel(
                 // closes.
                 if (response.status == 200) {
 
-                    ViewUtils.showToast(view.context, response.message)
+                    view.context.toast(response.message)
                     (view.context as Activity).finish()
 
                 } else {
-                    errorMessage.onValue(response.message)
+                    errorMessage.value = response.message
                 }
             } catch (e: Exception) {
 
             }
             // Reached after either status branch or a caught exception, so loading is reset.
-            loading.onValue(false)
+            loading.value = false
         }
     }
 }

@@ -11,7 +11,7 @@ class ChangePassViewModelFactory(
     private val repository: UserRepository
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ChangePassViewModel(repository) as T
     }
 

@@ -23,11 +23,11 @@ class ForgotPasswordViewModel(
      * Requests an OTP for mobile. On status 200 it opens the OTP screen with the mobile and the
      * server's resend time.
      */
-    fun sendOTP(view: View, mobile: String) {
-        errorMessage.onValue("")
+    fun sendOtp(view: View, mobile: String) {
+        errorMessage.value = ""
 
         CoroutineScope(Dispatchers.Main).launch {
-            loading.onValue(true)
+            loading.value = true
 
             try {
                 val response = repository.sendOtp(mobile)
@@ -40,18 +40,18 @@ class ForgotPasswordViewModel(
                     (view.context as Activity).finish()
                     view.context.startActivity(intent, null)
                 } else {
-                    errorMessage.onValue(response.message)
+                    errorMessage.value = response.message
                 }
 
             } catch (e: NetworkException) {
-                errorMessage.onValue(e.message)
-                loading.onValue(false)
+                errorMessage.value = e.message
+                loading.value = false
                 return@launch
             } catch (e: Exception) {
-                loading.onValue(false)
+                loading.value = false
                 return@launch
             }
-            loading.onValue(false)
+            loading.value = false
         }
     }
 }

@@ -11,7 +11,7 @@ class ForgotPasswordViewModelFactory(
     /**
      * Returns a ForgotPasswordViewModel built with this repository, whatever class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ForgotPasswordViewModel(repository) as T
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.base.BaseViewModel
 import app.repository.UserRepository
 import app.repository.WalletRepository
-import app.util.ViewUtils
+import app.util.toast
 import com.syvotor.data.db.entities.Bank
 import com.syvotor.data.db.entities.ReferralData
 import com.syvotor.data.db.entities.User
@@ -21,8 +21,8 @@ class BankRedeemViewModel(
     private val walletRepository: WalletRepository,
     userRepository: UserRepository
 ) : BaseViewModel() {
-    val user: LiveData<User> = walletRepository.currentUser
-    val bank: LiveData<Bank> = walletRepository.db.bankDao().bank
+    val user: LiveData<User> = walletRepository.getCurrentUser()
+    val bank: LiveData<Bank> = walletRepository.getBank()
 
     /**
      * A network fetch runs only while the stored bank is null. Once bank holds a value, later
@@ -38,24 +38,24 @@ class BankRedeemViewModel(
                             walletRepository.fetchBank(userId)
                         } catch (ex: Exception) {
                         }
+                        loading.value = false
                     }
-                    loading.value = false
                 }
             }
         })
     }
 
-    val referralData: LiveData<ReferralData> = userRepository.referralData
+    val referralData: LiveData<ReferralData> = userRepository.getReferralData()
 
     fun requestBankRedeem(view: View, amount: String, userId: String, pass: String) {
         // Clears any earlier error before validating, so a stale message does not stay on screen.
         errorMessage.value = ""
         //CheckFields...
         if (amount.isEmpty()) {
-            ViewUtils.showToast(view.context, "Please enter valid amount")
+            view.context.toast("Please enter valid amount")
             return
         } else if (pass.isEmpty() || pass.length < 6) {
-            ViewUtils.showToast(view.context, "Please enter valid Password")
+            view.context.toast("Please enter valid Password")
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -93,13 +93,13 @@ class BankRedeemViewModel(
         errorMessage.value = ""
         //CheckFields...
         if (name.isEmpty()) {
-            ViewUtils.showToast(view.context, "Please provide holder name")
+            view.context.toast("Please provide holder name")
             return
         } else if (accNum.isEmpty()) {
-            ViewUtils.showToast(view.context, "Account number not must be null")
+            view.context.toast("Account number not must be null")
             return
         } else if (accNum != conAccNum) {
-            ViewUtils.showToast(view.context, "Account number did not match")
+            view.context.toast("Account number did not match")
             return
         }
 

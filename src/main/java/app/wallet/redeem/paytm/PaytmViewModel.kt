@@ -19,7 +19,7 @@ class PaytmViewModel(
 ) : BaseViewModel() {
 
     private var userMobile: String? = null
-    private val referralData = userRepository.referralData
+    private val referralData = userRepository.getReferralData()
     private val userLiveData : LiveData<User> = repository.getCurrentUser()
     private var amount = ""
     fun getAmount(): String {

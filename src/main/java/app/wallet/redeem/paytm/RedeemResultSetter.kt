@@ -3,12 +3,12 @@ package app.wallet.redeem.paytm
 import android.content.Intent
 import com.syvotor.ui.main.wallet.redeem.paytm.PaytmRedeemActivity
 
-class RedeemResultSetter(private val builder: PaytmRedeemActivity.ResultHandler) : (Intent) -> Unit{
+class RedeemResultSetter(private val activity: PaytmRedeemActivity) : (Intent) -> Unit{
     override fun invoke(intent: Intent) {
 
-        val paytmViewModel: PaytmViewModel = builder.activity.viewModel
+        val paytmViewModel: PaytmViewModel = activity.viewModel
         // The amount last passed to redeemBalance, stored even if validation then rejected it.
         intent.putExtra("key_balance", paytmViewModel.getAmount())
-        builder.activity.finish()
+        activity.finish()
     }
 }

@@ -6,29 +6,32 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
-import app.data.db.dao.Cacheable
-import app.data.db.dao.Dismissible
-import app.data.db.dao.Refreshable
-import app.data.db.dao.Retryable
-import app.data.db.dao.Sortable
+import app.data.db.dao.AppDataDao
+import app.data.db.dao.BankDao
+import app.data.db.dao.NewsDao
+import app.data.db.dao.ReferralDataDao
+import app.data.db.dao.UserDao
 
 import com.syvotor.data.db.entities.AppData
-import com.syvotor.data.db.entities.LogOut
+import com.syvotor.data.db.entities.Bank
+import com.syvotor.data.db.entities.Levels
+import com.syvotor.data.db.entities.News
+import com.syvotor.data.db.entities.ReferralData
 import com.syvotor.data.db.entities.User
 
 /**
  * Adding or changing an entity needs a version bump and a Migration, or opening an existing
  * database file fails.
  */
-@Database(entities = [AppData::class, LogOut::class, User::class], version = 5)
+@Database(entities = [User::class, AppData::class, Levels::class, ReferralData::class, News::class, Bank::class], version = 12)
 abstract class AppDatabase : RoomDatabase() {
 
 
-    abstract fun cacheable():Cacheable
-    abstract fun refreshable():Refreshable
-    abstract fun retryable():Retryable
-    abstract fun dismissible():Dismissible
-    abstract fun sortable():Sortable
+    abstract fun appDataDao():AppDataDao
+    abstract fun bankDao():BankDao
+    abstract fun newsDao():NewsDao
+    abstract fun referralDataDao():ReferralDataDao
+    abstract fun userDao():UserDao
 
     companion object {
 

@@ -9,17 +9,16 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
+import app.data.db.dao.AppDataDao;
 import app.data.db.dao.AppDataDao_Impl;
+import app.data.db.dao.BankDao;
 import app.data.db.dao.BankDao_Impl;
-import app.data.db.dao.Cacheable;
-import app.data.db.dao.Dismissible;
+import app.data.db.dao.NewsDao;
 import app.data.db.dao.NewsDaoImpl;
-import app.data.db.dao.Refreshable;
+import app.data.db.dao.ReferralDataDao;
 import app.data.db.dao.ReferralDataDaoImpl;
-import app.data.db.dao.Retryable;
-import app.data.db.dao.Sortable;
+import app.data.db.dao.UserDao;
 import app.data.db.dao.UserDaoImpl;
 
 import java.util.ArrayList;
@@ -33,70 +32,74 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Volatile so that the unlocked read in each getter sees a fully constructed DAO rather than a
    * partly initialised one.
    */
-  public volatile Sortable userDao;
+  public volatile UserDao userDao;
 
-  public volatile Cacheable appDataDao;
+  public volatile AppDataDao appDataDao;
 
-  public volatile Dismissible levelsDao;
+  public volatile ReferralDataDao referralDataDao;
 
-  public volatile Retryable referralDataDao;
+  public volatile NewsDao newsDao;
 
-  public volatile Refreshable newsDao;
+  public volatile BankDao bankDao;
 
   @Override
-  public SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 12 passed to the delegate is the schema version. The hash strings passed after the
-    // delegate must stay equal to the one written into room_master_table in a(), so any change to
-    // the tables below needs both updated together.
+    // delegate must stay equal to the one written into room_master_table in createAllTables(), so
+    // any change to the tables below needs both updated together.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(12) {
       // Every statement uses IF NOT EXISTS, so running this on a file that already has some of the
       // tables does not fail.
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        // The cast throws ClassCastException if the open helper passes any other
-        // SupportSQLiteDatabase implementation. The same cast is repeated in b() and d().
-        final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
-        _frameworkDb.a.execSQL("CREATE TABLE IF NOT EXISTS `User` (`id` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT, `mobile` TEXT NOT NULL, `email` TEXT, `dob` TEXT, `gender` TEXT, `api_token` TEXT NOT NULL, `verified` INTEGER NOT NULL, `visible_to_downline` INTEGER NOT NULL, `status` INTEGER NOT NULL, `created_at` TEXT NOT NULL, `updated_at` TEXT NOT NULL, `_upline1visible_to_downline` INTEGER, `_upline1name` TEXT, `_upline1mobile` TEXT, PRIMARY KEY(`id`))");
-        _frameworkDb.a.execSQL("CREATE TABLE IF NOT EXISTS `AppData` (`id` INTEGER NOT NULL, `update_version` INTEGER, `update_message` TEXT, `fb_banner` TEXT, `fb_rectangle` TEXT, `fb_native` TEXT, `fb_interstitial` TEXT, `start_app_id` TEXT, `terms_url` TEXT, `privacy_policy_url` TEXT, `about_us_url` TEXT, `dashboard_live_text` TEXT, `is_popup_enable` INTEGER, `_popupid` INTEGER, `_popuptitle` TEXT, `_popupdescription` TEXT, `_popupbutton_text` TEXT, `_popuptype` TEXT, `_popupurl` TEXT, `_popupbackground` TEXT, `_popupcreated_at` TEXT, `_popupupdated_at` TEXT, PRIMARY KEY(`id`))");
-        _frameworkDb.a.execSQL("CREATE TABLE IF NOT EXISTS `Levels` (`levelNumber` INTEGER NOT NULL, `levelAmount` TEXT NOT NULL, `levelMembers` INTEGER NOT NULL, PRIMARY KEY(`levelNumber`))");
-        _frameworkDb.a.execSQL("CREATE TABLE IF NOT EXISTS `ReferralData` (`id` INTEGER NOT NULL, `totalActive` TEXT NOT NULL, `totalActiveLevelOne` TEXT NOT NULL, `currentBalance` TEXT NOT NULL, `debitBalance` TEXT NOT NULL, `monthlyIncome` TEXT NOT NULL, `dailyIncome` TEXT NOT NULL, `levels` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _frameworkDb.a.execSQL("CREATE TABLE IF NOT EXISTS `News` (`id` INTEGER, `title` TEXT, `description` TEXT, `category` TEXT, `thumbnail` TEXT, `created_at` TEXT, `updated_at` TEXT, PRIMARY KEY(`id`))");
-        _frameworkDb.a.execSQL("CREATE TABLE IF NOT EXISTS `Bank` (`id` INTEGER NOT NULL, `holderName` TEXT NOT NULL, `accountNumber` TEXT NOT NULL, `ifscCode` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _frameworkDb.a.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `User` (`id` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `name` TEXT, `mobile` TEXT NOT NULL, `email` TEXT, `dob` TEXT, `gender` TEXT, `api_token` TEXT NOT NULL, `verified` INTEGER NOT NULL, `visible_to_downline` INTEGER NOT NULL, `status` INTEGER NOT NULL, `created_at` TEXT NOT NULL, `updated_at` TEXT NOT NULL, `_upline1visible_to_downline` INTEGER, `_upline1name` TEXT, `_upline1mobile` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AppData` (`id` INTEGER NOT NULL, `update_version` INTEGER, `update_message` TEXT, `fb_banner` TEXT, `fb_rectangle` TEXT, `fb_native` TEXT, `fb_interstitial` TEXT, `start_app_id` TEXT, `terms_url` TEXT, `privacy_policy_url` TEXT, `about_us_url` TEXT, `dashboard_live_text` TEXT, `is_popup_enable` INTEGER, `_popupid` INTEGER, `_popuptitle` TEXT, `_popupdescription` TEXT, `_popupbutton_text` TEXT, `_popuptype` TEXT, `_popupurl` TEXT, `_popupbackground` TEXT, `_popupcreated_at` TEXT, `_popupupdated_at` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Levels` (`levelNumber` INTEGER NOT NULL, `levelAmount` TEXT NOT NULL, `levelMembers` INTEGER NOT NULL, PRIMARY KEY(`levelNumber`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ReferralData` (`id` INTEGER NOT NULL, `totalActive` TEXT NOT NULL, `totalActiveLevelOne` TEXT NOT NULL, `currentBalance` TEXT NOT NULL, `debitBalance` TEXT NOT NULL, `monthlyIncome` TEXT NOT NULL, `dailyIncome` TEXT NOT NULL, `levels` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `News` (`id` INTEGER, `title` TEXT, `description` TEXT, `category` TEXT, `thumbnail` TEXT, `created_at` TEXT, `updated_at` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Bank` (`id` INTEGER NOT NULL, `holderName` TEXT NOT NULL, `accountNumber` TEXT NOT NULL, `ifscCode` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE with the fixed id 42 keeps exactly one row, so running this again
         // overwrites the stored hash instead of adding a second one.
-        _frameworkDb.a.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '41f806321fb6316c21b73bead5138a2f')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '41f806321fb6316c21b73bead5138a2f')");
       }
 
-      // Drops all six tables, then calls b() on each entry of h. Nothing is called when h is null,
-      // and an empty list calls nothing.
+      // Drops all six tables, then calls onDestructiveMigration() on each entry of mCallbacks.
+      // Nothing is called when mCallbacks is null, and an empty list calls nothing.
       @Override
-      public void b(SupportSQLiteDatabase _db) {
-        final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // No table declares foreign keys, so the drop order among these tables does not matter.
-        _frameworkDb.a.execSQL("DROP TABLE IF EXISTS `User`");
-        _frameworkDb.a.execSQL("DROP TABLE IF EXISTS `AppData`");
-        _frameworkDb.a.execSQL("DROP TABLE IF EXISTS `Levels`");
-        _frameworkDb.a.execSQL("DROP TABLE IF EXISTS `ReferralData`");
-        _frameworkDb.a.execSQL("DROP TABLE IF EXISTS `News`");
-        _frameworkDb.a.execSQL("DROP TABLE IF EXISTS `Bank`");
-        // Runs only after every DROP has finished, so each b() sees the database without these
-        // tables.
-        if (AppDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).b();
+        _db.execSQL("DROP TABLE IF EXISTS `User`");
+        _db.execSQL("DROP TABLE IF EXISTS `AppData`");
+        _db.execSQL("DROP TABLE IF EXISTS `Levels`");
+        _db.execSQL("DROP TABLE IF EXISTS `ReferralData`");
+        _db.execSQL("DROP TABLE IF EXISTS `News`");
+        _db.execSQL("DROP TABLE IF EXISTS `Bank`");
+        // Runs only after every DROP has finished, so each callback sees the database without
+        // these tables.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       // Drops the FTS content sync triggers left in the database.
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // All trigger names are read and the cursor closed before any DROP runs, so the list being
         // read is never changed mid-iteration.
         final List<String> _triggers = new ArrayList<>();
-        final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
-        final Cursor _cursor = _frameworkDb.a("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        final Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
           while (_cursor.moveToNext()) {
             _triggers.add(_cursor.getString(0));
@@ -108,7 +111,7 @@ public final class AppDatabase_Impl extends AppDatabase {
           // Only triggers with this prefix are dropped. Any other trigger in the file is left in
           // place.
           if (_trigger.startsWith("room_fts_content_sync_")) {
-            _frameworkDb.a.execSQL("DROP TRIGGER IF EXISTS " + _trigger);
+            _db.execSQL("DROP TRIGGER IF EXISTS " + _trigger);
           }
         }
       }
@@ -117,7 +120,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // returns at the first mismatch. A failure message therefore names only the first differing
       // table, even if later ones also differ.
       @Override
-      public RoomOpenHelper.ValidationResult e(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of 16 matches the number of User columns. It is only a sizing hint, so a
         // wrong value changes no result.
         final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(16);
@@ -145,7 +148,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUser = new TableInfo("User", _columnsUser, _foreignKeysUser, _indicesUser);
-        final TableInfo _existingUser = TableInfo.a(_db, "User");
+        final TableInfo _existingUser = TableInfo.read(_db, "User");
         if (!_infoUser.equals(_existingUser)) {
           // The message pairs the expected and found table descriptions so that a mismatch shows
           // both side by side.
@@ -179,7 +182,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAppData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAppData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAppData = new TableInfo("AppData", _columnsAppData, _foreignKeysAppData, _indicesAppData);
-        final TableInfo _existingAppData = TableInfo.a(_db, "AppData");
+        final TableInfo _existingAppData = TableInfo.read(_db, "AppData");
         if (!_infoAppData.equals(_existingAppData)) {
           return new RoomOpenHelper.ValidationResult(false, "AppData(com.syvotor.data.db.entities.AppData).\n"
                   + " Expected:\n" + _infoAppData + "\n"
@@ -192,7 +195,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysLevels = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLevels = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLevels = new TableInfo("Levels", _columnsLevels, _foreignKeysLevels, _indicesLevels);
-        final TableInfo _existingLevels = TableInfo.a(_db, "Levels");
+        final TableInfo _existingLevels = TableInfo.read(_db, "Levels");
         if (!_infoLevels.equals(_existingLevels)) {
           return new RoomOpenHelper.ValidationResult(false, "Levels(com.syvotor.data.db.entities.Levels).\n"
                   + " Expected:\n" + _infoLevels + "\n"
@@ -210,7 +213,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysReferralData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesReferralData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoReferralData = new TableInfo("ReferralData", _columnsReferralData, _foreignKeysReferralData, _indicesReferralData);
-        final TableInfo _existingReferralData = TableInfo.a(_db, "ReferralData");
+        final TableInfo _existingReferralData = TableInfo.read(_db, "ReferralData");
         if (!_infoReferralData.equals(_existingReferralData)) {
           return new RoomOpenHelper.ValidationResult(false, "ReferralData(com.syvotor.data.db.entities.ReferralData).\n"
                   + " Expected:\n" + _infoReferralData + "\n"
@@ -230,7 +233,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysNews = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesNews = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoNews = new TableInfo("News", _columnsNews, _foreignKeysNews, _indicesNews);
-        final TableInfo _existingNews = TableInfo.a(_db, "News");
+        final TableInfo _existingNews = TableInfo.read(_db, "News");
         if (!_infoNews.equals(_existingNews)) {
           return new RoomOpenHelper.ValidationResult(false, "News(com.syvotor.data.db.entities.News).\n"
                   + " Expected:\n" + _infoNews + "\n"
@@ -246,7 +249,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBank = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBank = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBank = new TableInfo("Bank", _columnsBank, _foreignKeysBank, _indicesBank);
-        final TableInfo _existingBank = TableInfo.a(_db, "Bank");
+        final TableInfo _existingBank = TableInfo.read(_db, "Bank");
         if (!_infoBank.equals(_existingBank)) {
           return new RoomOpenHelper.ValidationResult(false, "Bank(com.syvotor.data.db.entities.Bank).\n"
                   + " Expected:\n" + _infoBank + "\n"
@@ -255,31 +258,61 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
 
-      // Empty: opening the database adds no statements of its own.
+      // Opening the database adds no statements of its own; it starts the invalidation tracker
+      // that refreshes the DAOs' LiveData after writes.
       @Override
-      public void c(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
       }
     }, "41f806321fb6316c21b73bead5138a2f", "98da22c12309fd51398f2c61bffe438b");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // Fails before any helper is built, so a configuration without a context never reaches
     // create().
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public InvalidationTracker d() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // These six names must match the tables created in a(). A table left out here is never
+    // These six names must match the tables created in createAllTables(). A table left out here is never
     // reported to observers when it changes. The two empty maps reflect that this schema has no
     // shadow tables and no views.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "User","AppData","Levels","ReferralData","News","Bank");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `User`");
+      _db.execSQL("DELETE FROM `AppData`");
+      _db.execSQL("DELETE FROM `Levels`");
+      _db.execSQL("DELETE FROM `ReferralData`");
+      _db.execSQL("DELETE FROM `News`");
+      _db.execSQL("DELETE FROM `Bank`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**
@@ -287,7 +320,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * null check inside the lock ensures that concurrent first callers create only one instance.
    */
   @Override
-  public Sortable getUserDao() {
+  public UserDao userDao() {
     if (userDao != null) {
       return userDao;
     } else {
@@ -301,7 +334,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Cacheable getAppDataDao() {
+  public AppDataDao appDataDao() {
     if (appDataDao != null) {
       return appDataDao;
     } else {
@@ -315,27 +348,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Dismissible getLevelsDao() {
-    if (levelsDao != null) {
-      return levelsDao;
-    } else {
-      synchronized(this) {
-        if(levelsDao == null) {
-          levelsDao = new ReferralDataDaoImpl(this);
-        }
-        return levelsDao;
-      }
-    }
-  }
-
-  @Override
-  public Retryable getReferralDataDao() {
+  public ReferralDataDao referralDataDao() {
     if (referralDataDao != null) {
       return referralDataDao;
     } else {
       synchronized(this) {
         if(referralDataDao == null) {
-          referralDataDao = new NewsDaoImpl(this);
+          referralDataDao = new ReferralDataDaoImpl(this);
         }
         return referralDataDao;
       }
@@ -343,15 +362,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Refreshable getNewsDao() {
+  public NewsDao newsDao() {
     if (newsDao != null) {
       return newsDao;
     } else {
       synchronized(this) {
         if(newsDao == null) {
-          newsDao = new BankDao_Impl(this);
+          newsDao = new NewsDaoImpl(this);
         }
         return newsDao;
+      }
+    }
+  }
+
+  @Override
+  public BankDao bankDao() {
+    if (bankDao != null) {
+      return bankDao;
+    } else {
+      synchronized(this) {
+        if(bankDao == null) {
+          bankDao = new BankDao_Impl(this);
+        }
+        return bankDao;
       }
     }
   }

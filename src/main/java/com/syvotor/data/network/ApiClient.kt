@@ -5,8 +5,8 @@ import app.network.AuthHeaderInterceptor
 import app.network.NetworkCheckInterceptor
 
 class ApiClient(
-    private val tokenInterceptor: AuthHeaderInterceptor,
-    private val connectionInterceptor: NetworkCheckInterceptor
+    val tokenInterceptor: AuthHeaderInterceptor,
+    val connectionInterceptor: NetworkCheckInterceptor
 ) {
 
     // The native library returns the base URL Base64-encoded

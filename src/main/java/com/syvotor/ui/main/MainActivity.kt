@@ -6,11 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.syvotor.R
-import com.syvotor.databinding.ActivityMainBinding
+import app.ui.binding.ActivityMainBinding
+import app.drawer.DrawerAdapter
+import app.drawer.DrawerViewModel
+import app.drawer.DrawerViewModelFactory
 import app.network.viewmodel.DashboardFragment
 import app.ui.dialog.ExitDialogFragment
-import com.syvotor.util.addFragment
-import kotlinx.android.synthetic.main.activity_main.*
+import app.util.addFragment
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -19,9 +21,9 @@ import org.kodein.di.generic.instance
 class MainActivity : AppCompatActivity(), KodeinAware {
 
     override val kodein: Kodein by closestKodein()
-    private val factory: MainViewModelFactory by instance()
+    private val factory: DrawerViewModelFactory by instance()
 
-    lateinit var viewModel: MainViewModel
+    lateinit var viewModel: DrawerViewModel
     lateinit var binding: ActivityMainBinding
 
     /**
@@ -29,10 +31,10 @@ class MainActivity : AppCompatActivity(), KodeinAware {
      * exiting, through a dialog rather than finishing directly.
      */
     override fun onBackPressed() {
-        if (drawer_layout.isDrawerOpen(Gravity.START)) {
-            drawer_layout.closeDrawer(Gravity.START)
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START)
         } else {
-            ExitDialogFragment.newInstance().show(supportFragmentManager, ExitDialogFragment.Companion::class.java.simpleName)
+            ExitDialogFragment.newInstance().show(supportFragmentManager, ExitDialogFragment.ExitDialog::class.java.simpleName)
         }
     }
 
@@ -43,20 +45,19 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         // navRecyclerView) are touched.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        viewModel = ViewModelProviders.of(this, factory).get(MainViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, factory).get(DrawerViewModel::class.java)
 
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.setLifecycleOwner(this)
 
         // The view model receives the same drawer instance that onBackPressed checks.
-        viewModel.drawer = binding.drawerLayout
+        viewModel.drawerLayout = binding.drawerLayout
 
-        val userId = viewModel.userId
-        val adapter = DrawerAdapter(this, userId)
-        navRecyclerView.adapter = adapter
+        val adapter = DrawerAdapter(this, viewModel)
+        binding.navRecyclerView.adapter = adapter
 
-        addFragment(this, DashboardFragment.newInstance(), R.id.fragment_container)
+        addFragment(DashboardFragment.newInstance(), R.id.fragment_container)
     }
 
 }

@@ -30,7 +30,7 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
 
     private val factory by instance<SplashViewModelFactory>()
 
-    private lateinit var viewModel: SplashViewModel
+    lateinit var viewModel: SplashViewModel
     private lateinit var binding: BaseCreateAccountBinding
 
     private var job: Job? = null
@@ -41,10 +41,10 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(SplashViewModel::class.java)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        StartAppSDK.init(this, viewModel.appName, false)
+        StartAppSDK.init(this, viewModel.startAppId, false)
         StartAppAd.disableSplash()
         StartAppAd.disableAutoInterstitial()
-        viewModel.user.observe(this, SplashUserObserver(this))
+        viewModel.userLiveData.observe(this, SplashUserObserver(this))
     }
 
     override fun onRestart() {
@@ -66,11 +66,11 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
             delay(delayTime)
             // Guards against a second navigation if this runs again after a launch already started
             // one.
-            if (viewModel.isNavigating) {
+            if (viewModel.navigating) {
                 return@launch
             }
-            viewModel.setNavigating(true)
-            if (viewModel.currentUser != null) {
+            viewModel.navigating = true
+            if (viewModel.user != null) {
                 startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             } else {
                 startActivity(Intent(this@SplashActivity, EnterPhoneActivity::class.java))

@@ -1,12 +1,13 @@
 package com.syvotor.data.db.entities
 
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * Room uses these property names as column names, so renaming one changes the schema.
  */
-@Entity(tableName = "appData")
+@Entity
 data class AppData(
         val update_version: Int? = 0,
         val update_message: String? = null,
@@ -21,11 +22,11 @@ data class AppData(
         val about_us_url: String? =null,
         val dashboard_live_text: String? =null,
         val is_popup_enable: Boolean? =false,
-        var popup_data: PopupData? =null
+        @Embedded(prefix = "_popup") var popup_data: PopupData? =null
 ) {
     /**
-     * With an id of 0, Room assigns a new key on insert.
+     * Fixed key (not generated): every save replaces the one cached row.
      */
-    @PrimaryKey(autoGenerate = true)
+    @PrimaryKey
     var id: Int = 0
 }

@@ -1,12 +1,15 @@
 package com.syvotor.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor exists and missing JSON keys keep
  * these values.
  */
-data class Bank(val id:Int=0,
+@Entity
+data class Bank(@PrimaryKey val id:Int=0,
                 @SerializedName("holder_name") val holderName:String="",
                 @SerializedName("account_number") val accountNumber:String="",
                 @SerializedName("ifsc_code") val ifscCode:String="",

@@ -1,9 +1,17 @@
 package com.syvotor.data.db.entities
 
+import androidx.databinding.BaseObservable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import app.model.LevelsParser
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-class ReferralData : j.l.a(), Serializable {
+@Entity
+@TypeConverters(LevelsParser::class)
+class ReferralData : BaseObservable(), Serializable {
+    @PrimaryKey
     var id: Int = 0
     /**
      * Gson fills each field from the snake_case key named here; id has no annotation, so it

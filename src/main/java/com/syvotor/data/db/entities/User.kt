@@ -1,10 +1,15 @@
 package com.syvotor.data.db.entities
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only name, email, dob, gender and upline1 may be left out; they default to null.
  */
+@Entity
 data class User(
-    var id: Int,
+    @PrimaryKey var id: Int,
     var user_id: String,
     var name: String? = null,
     var mobile: String,
@@ -15,7 +20,7 @@ data class User(
     var verified: Int,
     var visible_to_downline: Int,
     var status: Int,
-    var upline1: Upline1? = null,
+    @Embedded(prefix = "_upline1") var upline1: Upline1? = null,
     var created_at: String,
     var updated_at: String
 )

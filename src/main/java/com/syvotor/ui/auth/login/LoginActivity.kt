@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
+import app.auth.login.LoginViewModel
+import app.auth.login.LoginViewModelFactory
 import com.syvotor.R
 import app.ui.binding.LoginBaseBinding
 import org.kodein.di.Kodein
@@ -28,7 +30,7 @@ class LoginActivity : AppCompatActivity(), KodeinAware {
         binding.apply {
             // Needed so LiveData bound in the layout updates the views.
             lifecycleOwner = this@LoginActivity
-            viewModel = this@LoginActivity.viewModel
+            setViewModel(this@LoginActivity.viewModel)
         }
 
         // Null when the extra or the extras bundle is absent; this runs again on every recreation.

@@ -31,7 +31,7 @@ class SignUpActivity : AppCompatActivity(), KodeinAware {
         // This is null when the intent has no extras or no "key_user_mobile" entry, and it is
         // passed on to setMobile unchanged.
         val mobile = intent.extras?.getString("key_user_mobile")
-        viewModel.setMobile(mobile)
+        viewModel.mobile = mobile
         binding.viewModel = viewModel
     }
 }

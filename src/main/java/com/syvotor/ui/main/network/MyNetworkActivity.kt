@@ -12,13 +12,17 @@ import com.github.mikephil.charting.data.BarEntry
 import com.syvotor.R
 import app.callback.ValueCallback
 import com.syvotor.data.db.entities.Levels
-import com.syvotor.databinding.ActivityMyNetworkBinding
+import app.ui.binding.NetworkBaseBinding
+import app.network.main.ChartLabels
+import app.network.main.ReferralAdapter
+import app.network.main.ReferralViewModel
+import app.network.main.ReferralViewModelFactory
+import app.network.main.VisibilityToggleListener
 import app.ui.dialog.MessageDialogFragment
 import app.chart.format.LabelAxisFormatter
 import app.chart.format.WholeNumberFormatter
-import com.syvotor.util.nonNull
-import com.syvotor.util.observe
-import kotlinx.android.synthetic.main.activity_my_network.*
+import app.livedata.bridge.nonNull
+import app.livedata.bridge.observe
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -26,10 +30,10 @@ import org.kodein.di.generic.instance
 
 class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
     override val kodein: Kodein by closestKodein()
-    private val factory: MyNetworkViewModelFactory by instance()
+    private val factory: ReferralViewModelFactory by instance()
 
-    lateinit var viewModel: MyNetworkViewModel
-    lateinit var binding: ActivityMyNetworkBinding
+    lateinit var viewModel: ReferralViewModel
+    lateinit var binding: NetworkBaseBinding
     lateinit var barDataSet: BarDataSet
 
     /**
@@ -41,7 +45,7 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_network)
-        viewModel = ViewModelProviders.of(this, factory).get(MyNetworkViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, factory).get(ReferralViewModel::class.java)
         binding.setLifecycleOwner(this)
         binding.viewModel = viewModel
         // Messages from the view model arrive through onValue and are shown in a dialog.
@@ -60,7 +64,7 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
             showLevelsChart(it.levels)
         }
 
-        switchVisibleToDownline.setOnClickListener(VisibilityToggleListener(this))
+        binding.switchButton.setOnClickListener(VisibilityToggleListener(this))
 
     }
 
@@ -74,9 +78,10 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
             val entries = ArrayList<BarEntry>()
             for (i in 0 until levels.size) {
                 val value = levels[i].levelMembers
-                entries.add(BarEntry(i.toFloat(), value))
+                entries.add(BarEntry(i.toFloat(), value.toFloat()))
             }
 
+            val bar_chart = binding.barChart
             barDataSet = BarDataSet(entries, "LEVELS")
             barDataSet.setColor(Color.rgb(155, 155, 155))
             barDataSet.setValueTextColor(Color.BLACK)
@@ -113,7 +118,7 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
             bar_chart.data = data
             bar_chart.setFitBars(true)
             bar_chart.invalidate()
-            bar_chart.isScaleEnabled = false
+            bar_chart.setScaleEnabled(false)
             bar_chart.isDoubleTapToZoomEnabled = false
             bar_chart.setBackgroundColor(Color.rgb(255, 255, 255))
             // Animates both axes over 2000 ms each.
@@ -126,8 +131,8 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
         }
     }
 
-    override fun onValue(message: String) {
-        MessageDialogFragment.newInstance(message)
+    override fun onValue(value: String?) {
+        MessageDialogFragment.newInstance(value ?: "")
             .show(supportFragmentManager, MessageDialogFragment.Factory::class.java.simpleName)
     }
 }

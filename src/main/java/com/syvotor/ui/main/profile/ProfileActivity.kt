@@ -6,9 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import app.ui.profile.ProfileViewModel
+import app.ui.profile.ProfileViewModelFactory
 import com.syvotor.R
 import com.syvotor.data.db.entities.User
-import com.syvotor.databinding.ActivityProfileBinding
+import app.ui.binding.RedeemFormBinding2
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -19,7 +21,7 @@ class ProfileActivity : AppCompatActivity(), KodeinAware {
     private val factory: ProfileViewModelFactory by instance()
     lateinit var viewModel: ProfileViewModel
 
-    lateinit var binding: ActivityProfileBinding
+    lateinit var binding: RedeemFormBinding2
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= DataBindingUtil.setContentView(this, R.layout.activity_profile)

@@ -4,12 +4,15 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.util.nonNull
-import app.util.observe
+import app.livedata.bridge.nonNull
+import app.livedata.bridge.observe
 import app.util.snackbar
 import com.syvotor.R
 import app.callback.MessageCallback
-import com.syvotor.databinding.ActivityMyBalanceBinding
+import app.ui.binding.ReferralsFragmentBinding
+import app.wallet.history.BalanceViewModelFactory
+import app.wallet.history.MyBalanceViewModel
+import app.wallet.history.TransactionAdapter
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -17,9 +20,9 @@ import org.kodein.di.generic.instance
 class MyBalanceActivity : AppCompatActivity(), KodeinAware, MessageCallback
 {
     override val kodein by closestKodein()
-    private val factory : MyBalanceViewModelFactory by instance()
+    private val factory : BalanceViewModelFactory by instance()
     private lateinit var viewModel : MyBalanceViewModel
-    private lateinit var binding : ActivityMyBalanceBinding
+    private lateinit var binding : ReferralsFragmentBinding
 
     override fun showMessage(message : String)
     {
@@ -36,11 +39,11 @@ class MyBalanceActivity : AppCompatActivity(), KodeinAware, MessageCallback
         binding.setLifecycleOwner(this)
         binding.viewModel = viewModel
         // Any message the view model sends is shown as a snackbar on this screen.
-        viewModel.setMessageSink(this)
+        viewModel.messageSink = this
         // Null emissions are skipped. Each new wallet value builds a fresh adapter, replacing the
         // list.
         viewModel.walletData.nonNull().observe(this) {
-            binding.recyclerView.adapter = TransactionAdapter(this, it.transactions)
+            binding.listView.adapter = TransactionAdapter(this, it.transactions)
         }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
+import app.auth.forgotpass.ForgotPassViewModel
+import app.auth.forgotpass.ForgotPassViewModelFactory
 import com.syvotor.R
 import app.ui.binding.RegisterBaseBinding
 import org.kodein.di.Kodein
@@ -28,7 +30,7 @@ class ForgotPassActivity : AppCompatActivity(), KodeinAware {
         binding.apply {
             // Needed so LiveData bound in the layout updates the views.
             lifecycleOwner = this@ForgotPassActivity
-            viewModel = this@ForgotPassActivity.viewModel
+            setViewModel(this@ForgotPassActivity.viewModel)
         }
     }
 }

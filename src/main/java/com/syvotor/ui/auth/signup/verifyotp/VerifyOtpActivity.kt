@@ -36,14 +36,14 @@ class VerifyOtpActivity : AppCompatActivity(), KodeinAware {
         // all.
         val timer = intent.extras?.getInt("key_otp_timer")
 
-        viewModel.setMobile(mobile)
+        viewModel.mobile = mobile
         viewModel.mutableTimer.value = timer
 
         // The timer value is in seconds
         viewModel.timer.observe(this, Observer {
             // Seconds become milliseconds, e.g. 90 gives 90000. Each new value starts another
             // countdown alongside any already running.
-            startCountdown(it * 1000)
+            startCountdown((it ?: 0) * 1000)
         })
     }
 

@@ -6,17 +6,21 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
 import app.ads.network.banner.InterstitialFragment
 import app.ads.ui.TabPagerAdapter
+import app.network.levelone.LevelOneFragment
+import app.util.addFragment
+import com.google.android.material.tabs.TabLayout
 import com.syvotor.R
-import j.a0.w
-import kotlinx.android.synthetic.main.activity_level_one.*
 
 class LevelOneActivity : AppCompatActivity() {
 
      override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_level_one)
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)
+        val tabs = findViewById<TabLayout>(R.id.tabs)
 
         val manager:FragmentManager = supportFragmentManager
         val adapter = TabPagerAdapter(manager)
@@ -44,7 +48,7 @@ class LevelOneActivity : AppCompatActivity() {
         headerTextView = findViewById<View>(R.id.headerText) as TextView
         headerTextView.setText("Level 1")
 
-        w.a(this, InterstitialFragment.newInstance(), R.id.cl_main)
+        addFragment(InterstitialFragment.newInstance(), R.id.cl_main)
 
     }
 

@@ -1,43 +1,37 @@
 package com.syvotor.ui.main.support.about
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import app.ui.binding.WebPageBinding
 import app.terms.web.TermsViewModel
 import app.terms.web.TermsViewModelFactory
 import com.syvotor.R
 import com.syvotor.data.db.entities.AppData
-import h.a.n.d
-import j.a0.w
-import j.b.k.l_2
-import j.r.r
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.KodeinContext
-import org.kodein.di.KodeinTrigger
-import org.kodein.di.TypeReference
+import org.kodein.di.android.closestKodein
+import org.kodein.di.generic.instance
 
-class AboutUsActivity : l_2(), KodeinAware {
+class AboutUsActivity : AppCompatActivity(), KodeinAware {
     
-    override val kodein: Kodein by w.a(g.a.a.j0.a(this))
+    override val kodein: Kodein by closestKodein()
     private lateinit var binding: WebPageBinding
     private lateinit var viewModel: TermsViewModel
-    private val factory: TermsViewModelFactory by w.a(this, g.a.a.a.a(AboutUsViewModelToken()), null)
-    
-    override val kodeinContext: KodeinContext<*> get() = w.b()
-    
-    override val kodeinTrigger: KodeinTrigger? get() = null
+    private val factory: TermsViewModelFactory by instance()
     
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // Setting the lifecycle owner lets the binding observe LiveData in the view model.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us)
-        viewModel = d.a(this, factory)
-            .a(TermsViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, factory)
+            .get(TermsViewModel::class.java)
         binding.setLifecycleOwner(this)
         
-        viewModel.terms.a(this, r {
-            val data = it as AppData
+        viewModel.terms.observe(this, Observer {
+            val data: AppData = it ?: return@Observer
             // The page loads only when the about-us URL is present. A null URL leaves the web view
             // empty.
             if(data.about_us_url != null) {
@@ -52,7 +46,4 @@ class AboutUsActivity : l_2(), KodeinAware {
         binding.setViewModel(viewModel)
         
     }
-    
-    // Type token used to look up the view model factory binding
-    private class AboutUsViewModelToken : TypeReference<TermsViewModelFactory>()
 }

@@ -6,12 +6,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.ui.binding.TermsBaseBinding
-import b.a.a.a.terms.TermsViewModel
-import b.a.a.a.terms.TermsViewModelFactory
+import app.terms.TermsViewModelFactory
+import app.terms.web.TermsViewModel
 import com.syvotor.R
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.android.kodein
+import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
 
 class TermsConditionActivity : AppCompatActivity(),KodeinAware {
@@ -20,7 +20,7 @@ class TermsConditionActivity : AppCompatActivity(),KodeinAware {
 
     private lateinit var viewModel: TermsViewModel
 
-    override val kodein: Kodein by kodein()
+    override val kodein: Kodein by closestKodein()
 
     private val factory: TermsViewModelFactory by instance()
 
@@ -36,7 +36,7 @@ class TermsConditionActivity : AppCompatActivity(),KodeinAware {
         // Runs on each app-data emission. The terms page loads only when terms_url is non-null;
         // otherwise nothing is loaded.
         viewModel.getAppData().observe(this, Observer { t ->
-            if (t.terms_url != null)
+            if (t?.terms_url != null)
             {
                 binding.webView.loadUrl(t.terms_url)
                 binding.webView.webViewClient = viewModel.createWebViewClient()

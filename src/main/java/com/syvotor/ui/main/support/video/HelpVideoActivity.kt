@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.observe
 import app.ui.binding.VideoListBaseBinding
-import b.a.a.a.helpvideo.HelpVideoAdapter
-import b.a.a.a.helpvideo.HelpVideoViewModel
-import b.a.a.a.helpvideo.HelpVideoViewModelFactory
+import app.helpvideo.HelpVideoAdapter
+import app.helpvideo.HelpVideoViewModel
+import app.helpvideo.HelpVideoViewModelFactory
 import com.syvotor.R
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.android.kodein
+import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
 
 class HelpVideoActivity : AppCompatActivity(),KodeinAware {
@@ -22,7 +22,7 @@ class HelpVideoActivity : AppCompatActivity(),KodeinAware {
 
     private lateinit var viewModel: HelpVideoViewModel
 
-    override val kodein: Kodein by kodein()
+    override val kodein: Kodein by closestKodein()
 
     private val factory: HelpVideoViewModelFactory by instance()
 

@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
-import app.util.showBannerAd
+import app.util.addFragment
 import com.syvotor.R
 import com.syvotor.ads.banner.config.AdConfig
 import com.syvotor.ui.main.wallet.redeem.bank.BankRedeemActivity
@@ -25,12 +25,12 @@ class RedeemOptionActivity : AppCompatActivity(),CompoundButton.OnCheckedChangeL
         if (isChecked){
             when(buttonView?.id){
                 R.id.rbPaytm -> {
-                    selectedOption = findViewById<RadioButton>(R.id.rbPaytm).text as String
+                    selectedOption = findViewById<RadioButton>(R.id.rbPaytm).text.toString()
                     findViewById<RadioButton>(R.id.rbBank).isChecked = false
                 }
 
                 R.id.rbBank -> {
-                    selectedOption = findViewById<RadioButton>(R.id.rbBank).text as String
+                    selectedOption = findViewById<RadioButton>(R.id.rbBank).text.toString()
                     findViewById<RadioButton>(R.id.rbPaytm).isChecked = false
                 }
             }
@@ -78,6 +78,6 @@ class RedeemOptionActivity : AppCompatActivity(),CompoundButton.OnCheckedChangeL
                 }
             }
         }
-        showBannerAd(AdConfig.getInstance(), R.id.adView)
+        addFragment(AdConfig.getInstance(), R.id.adView)
     }
 }

@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import app.auth.passwordreset.otp.CreatePassByOtpViewModel
+import app.auth.passwordreset.otp.CreatePassByOtpViewModelFactory
 import com.syvotor.R
 import app.ui.binding.PasswordBindingBase
 import java.util.Locale
@@ -29,7 +31,7 @@ class CreatePassByOtpActivity : AppCompatActivity(), KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(CreatePassByOtpViewModel::class.java)
         binding.apply {
             lifecycleOwner = this@CreatePassByOtpActivity
-            viewModel = this@CreatePassByOtpActivity.viewModel
+            setViewModel(this@CreatePassByOtpActivity.viewModel)
         }
 
         // Null when there are no extras, and 0 when only this key is missing.
@@ -63,15 +65,15 @@ class CreatePassByOtpActivity : AppCompatActivity(), KodeinAware {
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60,
                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
                 )
-                binding.tvTimerResend.text = timer
+                binding.thirdLabel.text = timer
                 // Set on every tick so resend stays disabled for the whole countdown.
-                binding.tvTimerResend.isEnabled = false
+                binding.thirdLabel.isEnabled = false
             }
 
             // Once the countdown ends, the resend action becomes available again.
             override fun onFinish() {
-                binding.tvTimerResend.text = getString(R.string.re_send)
-                binding.tvTimerResend.isEnabled = true
+                binding.thirdLabel.text = getString(R.string.re_send)
+                binding.thirdLabel.isEnabled = true
             }
         }.start()
     }

@@ -5,7 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.syvotor.R
-import com.syvotor.databinding.ActivityChangePassBinding
+import app.ui.binding.AddBankBinding
+import app.ui.password.change.ChangePassViewModel
+import app.ui.password.change.ChangePassViewModelFactory
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -18,7 +20,7 @@ class ChangePassActivity : AppCompatActivity(), KodeinAware{
      * once the activity context exists.
      */
     private val factory: ChangePassViewModelFactory by instance()
-    lateinit var binding: ActivityChangePassBinding
+    lateinit var binding: AddBankBinding
     lateinit var viewModel: ChangePassViewModel
 
 

@@ -4,10 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.util.nonNull
-import app.util.observe
+import app.livedata.bridge.nonNull
+import app.livedata.bridge.observe
+import app.ui.binding.CredentialFormBinding
+import app.wallet.redeem.bank.BankRedeemViewModel
+import app.wallet.redeem.bank.BankRedeemViewModelFactory
 import com.syvotor.R
-import com.syvotor.databinding.ActivityBankRedeemBinding
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -17,7 +19,7 @@ class BankRedeemActivity : AppCompatActivity(), KodeinAware
     override val kodein by closestKodein()
     private val factory : BankRedeemViewModelFactory by instance()
     private lateinit var viewModel : BankRedeemViewModel
-    private lateinit var binding : ActivityBankRedeemBinding
+    private lateinit var binding : CredentialFormBinding
 
     override fun onCreate(savedInstanceState : Bundle?)
     {

@@ -23,7 +23,7 @@ class PaytmRedeemActivity : AppCompatActivity(), KodeinAware {
     private val factory by instance<PaytmViewModelFactory>()
 
     private lateinit var binding: RedeemFormBinding
-    private lateinit var viewModel: PaytmViewModel
+    lateinit var viewModel: PaytmViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,8 +33,8 @@ class PaytmRedeemActivity : AppCompatActivity(), KodeinAware {
         // active.
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        viewModel.user.observe(this, Observer { viewModel.setUserMobile(it.user_id) })
-        viewModel.redeemResponseLiveData.observe(this, Observer {
+        viewModel.getUser().observe(this, Observer { viewModel.setUserMobile(it.user_id) })
+        viewModel.getRedeemResponseLiveData().observe(this, Observer {
             // Any status other than 200 is shown as an error through the view model, and the
             // screen stays open.
             if (it.status != 200) {

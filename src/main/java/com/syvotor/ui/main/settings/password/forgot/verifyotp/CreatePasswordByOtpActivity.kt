@@ -2,35 +2,28 @@ package com.syvotor.ui.main.settings.password.forgot.verifyotp
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import app.ui.binding.AbstractCreatePasswordBinding
 import app.settings.password.otp.CreatePasswordByOtpViewModel
 import app.settings.password.otp.CreatePasswordByOtpViewModelFactory
 import com.syvotor.R
-import h.a.n.d
-import j.a0.w
-import j.b.k.l_2
-import j.r.r
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.KodeinContext
-import org.kodein.di.KodeinTrigger
-import org.kodein.di.TypeReference
+import org.kodein.di.android.closestKodein
+import org.kodein.di.generic.instance
 
-class CreatePasswordByOtpActivity : l_2(), KodeinAware
+class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
 {
-    override val kodein: Kodein by w.a(g.a.a.j0.a(this))
+    override val kodein: Kodein by closestKodein()
     private lateinit var binding: AbstractCreatePasswordBinding
     private lateinit var viewModel: CreatePasswordByOtpViewModel
     
-    private val factory: CreatePasswordByOtpViewModelFactory by w.a(this,
-      g.a.a.a.a(CreatePasswordByOtpViewModelToken()), null)
-    
-    override val kodeinContext: KodeinContext<*> get() = w.b()
-    
-    override val kodeinTrigger: KodeinTrigger? get() = null
+    private val factory: CreatePasswordByOtpViewModelFactory by instance()
     
     override fun onCreate(bundle: Bundle?)
     {
@@ -38,8 +31,8 @@ class CreatePasswordByOtpActivity : l_2(), KodeinAware
         // The binding must exist before the view model is attached and the timer writes to
         // footerText.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_password_by_otp)
-        viewModel = d.a(this, factory)
-          .a(CreatePasswordByOtpViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, factory)
+          .get(CreatePasswordByOtpViewModel::class.java)
         binding.setLifecycleOwner(this)
         binding.setViewModel(viewModel)
     
@@ -48,10 +41,10 @@ class CreatePasswordByOtpActivity : l_2(), KodeinAware
         val mobileNumber = intent.extras?.getString("key_user_mobile")
         val otpTimer = intent.extras?.getInt("key_otp_timer")
     
-        viewModel.setPhone(mobileNumber)
-        viewModel.mutableResult.b(otpTimer)
+        viewModel.phone = mobileNumber
+        viewModel.mutableResult.value = otpTimer
     
-        viewModel.result.a(this, r
+        viewModel.result.observe(this, Observer
           {
               // The emitted value is a whole number of seconds, converted here to milliseconds,
               // e.g. 30 becomes 30000.
@@ -94,8 +87,4 @@ class CreatePasswordByOtpActivity : l_2(), KodeinAware
             }
         }.start()
     }
-    
-    // Type token used to look up the view model factory binding
-    private class CreatePasswordByOtpViewModelToken:
-      TypeReference<CreatePasswordByOtpViewModelFactory>()
 }

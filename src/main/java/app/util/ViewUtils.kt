@@ -1,0 +1,80 @@
+@file:JvmName("ViewUtils")
+
+package app.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.textfield.TextInputLayout
+import com.syvotor.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Shows [message] as a short toast. */
+fun Context.toast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+/** Shows [message] in a snackbar under this view. */
+fun View.snackbar(message: String) = Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
+
+/** Shares [text] as plain text, through [packageName] when given, else through a chooser. */
+fun Context.share(text: String, packageName: String? = null) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    val intent = if (packageName != null) send.setPackage(packageName) else Intent.createChooser(send, null)
+    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
+}
+
+/** Opens the activity [activityClass]. */
+fun Context.openActivity(activityClass: Class<out Activity>) {
+    val intent = Intent(this, activityClass)
+    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
+}
+
+inline fun <reified T : Activity> Context.openActivity() = openActivity(T::class.java)
+
+/** Puts [fragment] into the activity's container [containerId]. */
+fun AppCompatActivity.addFragment(fragment: Fragment, @IdRes containerId: Int) {
+    supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+}
+
+/** Puts [fragment] into the container [containerId] of this fragment's own view. */
+fun Fragment.addFragment(fragment: Fragment, @IdRes containerId: Int) {
+    childFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+}
+
+fun ViewGroup.inflate(@LayoutRes layout: Int): View = LayoutInflater.from(context).inflate(layout, this, false)
+
+fun currentDate(): String = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date())
+
+fun getCurrentDateTime(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+
+/** Binding adapter of the shared header: its title, and a back arrow that closes the screen. */
+fun setupHeader(header: View, title: String, showBack: Boolean) {
+    header.findViewById<TextView>(R.id.headerText)?.text = title
+    header.findViewById<View>(R.id.headerBack)?.apply {
+        visibility = if (showBack) View.VISIBLE else View.GONE
+        setOnClickListener { (context as? Activity)?.finish() }
+    }
+}
+
+/** Binding adapter the layouts call with a style code; the views keep the style their layout gives. */
+@Suppress("UNUSED_PARAMETER")
+fun applyStyle(view: View, style: Int) {
+}
+
+/** Binding adapter: shows [message] as the field's error, or clears it. */
+fun setErrorText(layout: TextInputLayout, message: String?) {
+    layout.error = if (message.isNullOrEmpty()) null else message
+}

@@ -1,0 +1,46 @@
+// Stand-in for Facebook Audience Network's AdView (not served): an empty placeholder view; with no ad server, every load reports "No fill" to its listener on the main looper.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.RelativeLayout;
+
+public class AdView extends RelativeLayout implements Ad {
+
+    private final String placementId;
+    private final AdSize adSize;
+    private AdListener adListener;
+    private boolean destroyed;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        this.placementId = placementId;
+        this.adSize = adSize;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    @Override
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (!destroyed && adListener != null) {
+                    adListener.onError(AdView.this, AdError.NO_FILL);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+        destroyed = true;
+    }
+}
