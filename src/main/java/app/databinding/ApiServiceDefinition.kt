@@ -50,7 +50,8 @@ object ApiServiceDefinition : (NoArgSimpleBindingKodein<*>) -> ApiInterface {
         val retrofit = Retrofit.Builder().baseUrl(baseUrlString).client(httpClient)
             .addConverterFactory(gsonConverterFactory).build()
 
-        return retrofit.create(ApiInterface::class.java)
+        val service = retrofit.create(ApiInterface::class.java)
+        return service as ApiInterface
 
     }
 }

@@ -1,0 +1,107 @@
+package com.syvotor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import app.repository.UserRepository
+import com.syvotor.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/** Runs the app the way Android does, under Robolectric, against the replacement server. */
+object AppRun {
+
+    /** The replacement server, started once for the test JVM from the shipped seed data. */
+    val server: ApiServer by lazy {
+        ApiServer.start(0, "stubs/server/seed.json").also {
+            System.setProperty("syvotor.api.url", it.baseUrl())
+        }
+    }
+
+    val app: SyvotorApp get() = RuntimeEnvironment.getApplication() as SyvotorApp
+
+    /** Points the app at the server and forgets the previous test's database singleton. */
+    fun reset() {
+        server
+        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
+    }
+
+    /** Logs the demo user of the seed data in through the app's repository, which stores it. */
+    fun login(mobile: String = "9876543210", password: String = "demo123") {
+        val repository = app.kodein.direct.instance<UserRepository>()
+        runBlocking { repository.login(mobile, password) }
+        check(idleUntil { count("User") == 1 }) { "the user was not stored" }
+    }
+
+    /** Rows in a table of the app's database. */
+    fun count(table: String): Int =
+        AppDatabase(app).openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use {
+            it.moveToFirst()
+            it.getInt(0)
+        }
+
+    /** Starts the activity that [intent] names, through its whole start-up, as the system would. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Starts the app from the manifest's launcher entry. */
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /**
+     * Lets the main looper, the app's background threads and the server run until [done] or [ms]
+     * pass; the app's clock moves on 50 ms a round, so its delays fall due.
+     */
+    fun idleUntil(ms: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            advance(50)
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Advances the app's clock by [ms] (delays and timers), running what falls due. */
+    fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Waits until [activity] starts another activity, starts that one, and returns it. */
+    fun next(activity: Activity, ms: Long = 10_000): Activity {
+        var intent: Intent? = null
+        check(idleUntil(ms) { intent = shadowOf(activity).nextStartedActivity; intent != null }) {
+            "${activity.javaClass.simpleName} started no activity"
+        }
+        return start(intent!!)
+    }
+
+    /** Draws the activity's window at phone size into a PNG file and returns the file. */
+    fun screenshot(activity: Activity, name: String): File {
+        val root: View = activity.window.decorView
+        val w = 720
+        val h = 1280
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, w, h)
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png")
+        file.parentFile!!.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
