@@ -47,10 +47,12 @@ object AppRun {
     }
 
     /** Rows in a table of the app's database. */
-    fun count(table: String): Int =
-        AppDatabase(app).openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use {
-            it.moveToFirst()
-            it.getInt(0)
+    fun count(table: String): Int = query("SELECT COUNT(*) FROM $table")!!.toInt()
+
+    /** The first column of the first row that [sql] reads from the app's database, or null. */
+    fun query(sql: String): String? =
+        AppDatabase(app).openHelper.readableDatabase.query(sql).use {
+            if (it.moveToFirst()) it.getString(0) else null
         }
 
     /** Starts the activity that [intent] names, through its whole start-up, as the system would. */
