@@ -598,6 +598,14 @@ final class Backend {
         return o;
     }
 
+    synchronized JsonElement setAppData(String key, JsonElement value) {
+        if (!config.has("app_data")) config.add("app_data", new JsonObject());
+        JsonObject c = config.getAsJsonObject("app_data");
+        JsonElement old = c.get(key);
+        c.add(key, value);
+        return old;
+    }
+
     private JsonArray helpVideos() {
         JsonArray out = new JsonArray();
         for (JsonElement e : array(config, "help_videos")) {

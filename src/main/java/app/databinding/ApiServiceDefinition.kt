@@ -5,6 +5,7 @@ import app.network.NetworkCheckInterceptor
 import com.google.gson.Gson
 import com.syvotor.data.network.ApiClient
 import com.syvotor.data.network.ApiInterface
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.kodein.di.TT
@@ -47,7 +48,14 @@ object ApiServiceDefinition : (NoArgSimpleBindingKodein<*>) -> ApiInterface {
         val gson = Gson()
         val gsonConverterFactory = GsonConverterFactory.create(gson)
         val baseUrlString = apiClient.decodedBaseUrl
-        val retrofit = Retrofit.Builder().baseUrl(baseUrlString).client(httpClient)
+        val baseUrl = HttpUrl.get(baseUrlString)
+        val pathSegments = baseUrl.pathSegments()
+        // An empty last segment means a trailing slash: a path of /api/ splits to ["api", ""] and
+        // passes, while /api gives ["api"] and throws.
+        if ("" != pathSegments[pathSegments.size - 1]) {
+            throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
+        }
+        val retrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient)
             .addConverterFactory(gsonConverterFactory).build()
 
         val service = retrofit.create(ApiInterface::class.java)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.Id
 import com.syvotor.R
 import com.syvotor.data.models.DrawerResponse
 import com.syvotor.data.models.drawerIList
@@ -13,8 +14,8 @@ import app.util.inflate
 
 /**
  * The item order from getDrawerIList must match the position branches in DrawerItemClickListener.
- * userId is only passed through for sharing and may be null; it is read from the view model at
- * click time.
+ * userId is only passed through for sharing and may be null.
+ * It is read from the view model at click time.
  */
 class DrawerAdapter(val context: Context, private val viewModel: DrawerViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     val userId: String? get() = viewModel.userId
@@ -28,8 +29,8 @@ class DrawerAdapter(val context: Context, private val viewModel: DrawerViewModel
         // The cast holds because onCreateViewHolder only ever creates DrawerViewHolder.
         val viewHolder = holder as DrawerViewHolder
         val drawerItem = drawerItems[position]
-        viewHolder.view.findViewById<TextView>(R.id.textTitle).text = drawerItem.title
-        viewHolder.view.findViewById<ImageView>(R.id.imageTitle).setImageResource(drawerItem.imageTitle)
+        viewHolder.view.findViewById<TextView>(Id.textTitle).text = drawerItem.title
+        viewHolder.view.findViewById<ImageView>(Id.imageTitle).setImageResource(drawerItem.imageTitle)
         // The listener keeps the bound position, so replacing drawerItems needs a rebind.
         viewHolder.itemView.setOnClickListener(DrawerItemClickListener(this,position))
     }

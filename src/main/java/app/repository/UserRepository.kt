@@ -4,6 +4,13 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.room.CoroutinesRoom
+import app.data.db.dao.ReferralDataDaoImpl
+import app.data.db.dao.ReferralDataInsertTask
+import app.data.db.dao.UserDaoImpl
+import app.data.db.dao.UserDetailsUpdateTask
+import app.data.db.dao.UserInsertTask
+import app.data.db.dao.UserVisibilityUpdateTask
 import app.prefs.PreferenceStore
 import com.syvotor.data.db.AppDatabase
 import com.syvotor.data.db.entities.AppData
@@ -44,31 +51,30 @@ class UserRepository(
     }
 
     fun getReferralData(): LiveData<ReferralData> =
-        database.referralDataDao().getReferralData()
+        (database.referralDataDao() as ReferralDataDaoImpl).getReferralData()
 
-    fun getUser(): LiveData<User> = database.userDao().getUsers()
+    fun getUser(): LiveData<User> = (database.userDao() as UserDaoImpl).getUsers()
 
     fun getAppData(): LiveData<AppData> = database.appDataDao().getAppData()
 
-    fun getString(key: String): String? = preferences.getString(key)
+    fun getString(key: String): String? = preferences.getString2(key)
 
-
-    suspend fun sendOtp(mobile: String): AuthResponse =
+    suspend fun sendOtp(phone: String): AuthResponse =
         withContext(Dispatchers.IO) {
-            apiCall { apiService.sendOtp(mobile) }
+            apiCall { apiService.sendOtp(phone) }
         }
 
-    suspend fun changePassword(mobile: String, newPassword: String, oldPassword: String): DefaultResponse =
+    suspend fun changePassword(id: String, otp: String, password: String): DefaultResponse =
         withContext(Dispatchers.IO) {
-            // The API receives mobile, oldPassword, newPassword, which is a different order from
-            // this method's parameters.
-            apiCall { apiService.changePassword(mobile, oldPassword, newPassword) }
+            // The API receives id, password, otp, which is a different order from this method's
+            // parameters.
+            apiCall { apiService.changePassword(id, password, otp) }
         }
 
 
-    suspend fun checkUserExists(userId: String, mobile: String): DefaultResponse =
+    suspend fun checkUserExists(phone: String, email: String): DefaultResponse =
         withContext(Dispatchers.IO) {
-            apiCall { apiService.checkUserExist(userId, mobile) }
+            apiCall { apiService.checkUserExist(phone, email) }
         }
 
     suspend fun fetchUserById(id: String) =
@@ -80,9 +86,9 @@ class UserRepository(
             userData.postValue(response)
         }
 
-    suspend fun login(mobile: String, password: String): AuthResponse =
+    suspend fun login(phone: String, password: String): AuthResponse =
         withContext(Dispatchers.IO) {
-            val response = apiCall { apiService.login(mobile, password) }
+            val response = apiCall { apiService.login(phone, password) }
             // The user is posted, and so stored, only when the status is 200. Other responses are
             // returned unchanged.
             if (response.status == 200) {
@@ -130,7 +136,10 @@ class UserRepository(
         // The local row changes only after the server returns 200. The response itself is not
         // returned.
         if (response.status == 200) {
-            database.userDao().updateVisibility(visibleToDownline)
+            val userDao = database.userDao() as UserDaoImpl
+            CoroutinesRoom.execute(
+                userDao.db, true, UserVisibilityUpdateTask(userDao, visibleToDownline)
+            )
         }
     }
 
@@ -149,18 +158,21 @@ class UserRepository(
         }
 
     suspend fun updateProfile(
-        userId: String,
-        password: String,
+        id: String,
+        api_token: String,
         name: String,
         email: String,
         dob: String,
-        gender: String
+        address: String
     ): DefaultResponse = withContext(Dispatchers.IO) {
         val response =
-            apiCall { apiService.updateProfile(userId, password, name, email, dob, gender) }
+            apiCall { apiService.updateProfile(id, api_token, name, email, dob, address) }
         // The local row takes the submitted values, not values echoed by the server.
         if (response.status == 200) {
-            database.userDao().updateUser(name, email, dob, gender)
+            val userDao = database.userDao() as UserDaoImpl
+            CoroutinesRoom.execute(
+                userDao.db, true, UserDetailsUpdateTask(userDao, name, email, dob, address)
+            )
         }
         response
     }
@@ -170,18 +182,22 @@ class UserRepository(
      * row and preferences are written.
      */
     private fun saveUser(user: User): Job = CoroutineScope(Dispatchers.IO).launch {
-        // The insert runs inside a Room transaction. The user row is written before the preference
-        // keys.
-        database.userDao().insert(user)
-        preferences.putString("key_api_token", user.api_token)
+        val userDao = database.userDao() as UserDaoImpl
+        // The second argument, true, runs the insert inside a Room transaction. The user row is
+        // written before the preference keys.
+        CoroutinesRoom.execute(userDao.db, true, UserInsertTask(userDao, user))
+        preferences.putString2("key_api_token", user.api_token)
         // The id goes through toInt() and then toString(), so the preference holds its integer
         // form.
-        preferences.putString("key_user_id", user.id.toInt().toString())
+        preferences.putString2("key_user_id", user.id.toInt().toString())
     }
 
     private fun saveReferralData(referralData: ReferralData): Job =
         CoroutineScope(Dispatchers.IO).launch {
-            database.referralDataDao().insert(referralData)
+            val referralDataDao = database.referralDataDao() as ReferralDataDaoImpl
+            CoroutinesRoom.execute(
+                referralDataDao.db, true, ReferralDataInsertTask(referralDataDao, referralData)
+            )
         }
 
 }

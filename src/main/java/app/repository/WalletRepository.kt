@@ -36,16 +36,16 @@ class WalletRepository(
     }
 
     suspend fun addBank(
-        userId: String,
-        password: String,
-        holderName: String,
-        accountNumber: String,
-        ifscCode: String
+        bankName: String,
+        accountNo: String,
+        ifsc: String,
+        branchName: String,
+        holderName: String
     ): BankResponse {
         // data ko fetch kiya
         return withContext(Dispatchers.IO) {
             val response =
-                apiCall { api.addBank(userId, password, holderName, accountNumber, ifscCode) }
+                apiCall { api.addBank(bankName, accountNo, ifsc, branchName, holderName) }
             // data base update (corrountine m niche wala corrountine)
             if (response.status == 200)
                 // postValue is needed here because this runs on an IO thread. The insert happens
@@ -73,9 +73,9 @@ class WalletRepository(
 
     fun getBank(): LiveData<Bank> = db.bankDao().getBank()
 
-    suspend fun fetchBank(userId: String) {
+    suspend fun fetchBank(bankID: String) {
         return withContext(Dispatchers.IO) {
-            val response = apiCall { api.getBank(userId) }
+            val response = apiCall { api.getBank(bankID) }
             if (response.status == 200)
                 response.bank_data?.let {
                     bankData.postValue(it)
@@ -84,19 +84,19 @@ class WalletRepository(
     }
 
     suspend fun redeem(
-        userId: String,
+        walletID: String,
         amount: String,
-        password: String,
-        type: String
+        trID: String,
+        remark: String
     ): DefaultResponse {
         return withContext(Dispatchers.IO) {
-            apiCall { api.redeem(userId, password, amount, type) }
+            apiCall { api.redeem(walletID, trID, amount, remark) }
         }
     }
 
-    suspend fun getTransactions(userId: String): WalletDataResponse {
+    suspend fun getTransactions(walletID: String): WalletDataResponse {
         return withContext(Dispatchers.IO) {
-            val response = apiCall { api.walletData(userId) }
+            val response = apiCall { api.walletData(walletID) }
             // This runs for every response, whatever its status.
             with(db.referralDataDao()) {
                 updateReferral(

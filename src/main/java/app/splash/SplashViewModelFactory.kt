@@ -8,6 +8,6 @@ class SplashViewModelFactory(private val repository: SplashRepository) : ViewMod
     /**
      * This returns a SplashViewModel whatever class is requested, through an unchecked cast.
      */
-    override fun <T: ViewModel> create(modelClass: Class<T>): T
+    override fun <T: ViewModel?> create(modelClass: Class<T>): T
         = SplashViewModel(repository) as T
 }

@@ -1,5 +1,3 @@
-@file:JvmName("ViewUtils")
-
 package app.util
 
 import android.app.Activity
@@ -21,9 +19,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Shows [message] as a short toast. */
-fun Context.toast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-
 /** Shows [message] in a snackbar under this view. */
 fun View.snackbar(message: String) = Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
 
@@ -35,18 +30,9 @@ fun Context.share(text: String, packageName: String? = null) {
     startActivity(intent)
 }
 
-/** Opens the activity [activityClass]. */
-fun Context.openActivity(activityClass: Class<out Activity>) {
-    val intent = Intent(this, activityClass)
-    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    startActivity(intent)
-}
-
-inline fun <reified T : Activity> Context.openActivity() = openActivity(T::class.java)
-
-/** Puts [fragment] into the activity's container [containerId]. */
-fun AppCompatActivity.addFragment(fragment: Fragment, @IdRes containerId: Int) {
-    supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+/** Puts [fragment] into the container [containerId] of [activity]. */
+fun addFragment(activity: AppCompatActivity, fragment: Fragment, @IdRes containerId: Int) {
+    activity.supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
 }
 
 /** Puts [fragment] into the container [containerId] of this fragment's own view. */
@@ -60,21 +46,38 @@ fun currentDate(): String = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
 
 fun getCurrentDateTime(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
 
-/** Binding adapter of the shared header: its title, and a back arrow that closes the screen. */
-fun setupHeader(header: View, title: String, showBack: Boolean) {
-    header.findViewById<TextView>(R.id.headerText)?.text = title
-    header.findViewById<View>(R.id.headerBack)?.apply {
-        visibility = if (showBack) View.VISIBLE else View.GONE
-        setOnClickListener { (context as? Activity)?.finish() }
+object ViewUtils {
+
+    /** Opens the activity [activityClass]. */
+    fun startActivity(context: Context, activityClass: Class<out Activity>) {
+        val intent = Intent(context, activityClass)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
-}
 
-/** Binding adapter the layouts call with a style code; the views keep the style their layout gives. */
-@Suppress("UNUSED_PARAMETER")
-fun applyStyle(view: View, style: Int) {
-}
+    /** Shows [message] as a short toast. */
+    fun showToast(context: Context, message: String) =
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 
-/** Binding adapter: shows [message] as the field's error, or clears it. */
-fun setErrorText(layout: TextInputLayout, message: String?) {
-    layout.error = if (message.isNullOrEmpty()) null else message
+    /** Binding adapter of the shared header: its title, and a back arrow that closes the screen. */
+    @JvmStatic
+    fun setupHeader(header: View, title: String, showBack: Boolean) {
+        header.findViewById<TextView>(R.id.headerText)?.text = title
+        header.findViewById<View>(R.id.headerBack)?.apply {
+            visibility = if (showBack) View.VISIBLE else View.GONE
+            setOnClickListener { (context as? Activity)?.finish() }
+        }
+    }
+
+    /** Binding adapter the layouts call with a style code; the views keep the style their layout gives. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun applyStyle(view: View, style: Int) {
+    }
+
+    /** Binding adapter: shows [message] as the field's error, or clears it. */
+    @JvmStatic
+    fun setErrorText(layout: TextInputLayout, message: String?) {
+        layout.error = if (message.isNullOrEmpty()) null else message
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.repository.UserRepository
@@ -31,9 +32,13 @@ object AppRun {
 
     val app: SyvotorApp get() = RuntimeEnvironment.getApplication() as SyvotorApp
 
-    /** Points the app at the server and forgets the previous test's database singleton. */
+    /**
+     * Points the app at the server, gives the device the id a phone has, and forgets the previous
+     * test's database singleton.
+     */
     fun reset() {
         server
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5c1e2f3a4b5d6e7f")
         val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (field.get(null) as AppDatabase?)?.close()
         field.set(null, null)

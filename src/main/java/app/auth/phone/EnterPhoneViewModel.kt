@@ -4,8 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.base.BaseViewModel
 import app.repository.UserRepository
-import app.util.openActivity
-import app.util.toast
+import app.util.ViewUtils
 import com.syvotor.ui.auth.login.LoginActivity
 import com.syvotor.ui.auth.password.forgot.ForgotPassActivity
 import com.syvotor.ui.auth.signup.SignUpActivity
@@ -25,25 +24,25 @@ class EnterPhoneViewModel(private val repository: UserRepository) : BaseViewMode
         CoroutineScope(Dispatchers.Main).launch {
             loading.value = true
             try {
-                val response = repository.checkUserExists(userId = "", mobile = mobile)
+                val response = repository.checkUserExists("", mobile)
                 val next = if (response.status == 200) LoginActivity::class.java else SignUpActivity::class.java
                 view.context.startActivity(Intent(view.context, next).putExtra("key_user_mobile", mobile))
             } catch (e: Exception) {
-                view.context.toast(e.message.toString())
+                ViewUtils.showToast(view.context, e.message.toString())
             }
             loading.value = false
         }
     }
 
     fun openForgotPassword(view: View) {
-        view.context.openActivity(ForgotPassActivity::class.java)
+        ViewUtils.startActivity(view.context, ForgotPassActivity::class.java)
     }
 
     fun openTermsAndConditions(view: View) {
-        view.context.openActivity(TermsConditionActivity::class.java)
+        ViewUtils.startActivity(view.context, TermsConditionActivity::class.java)
     }
 
     fun openPrivacyPolicy(view: View) {
-        view.context.openActivity(PrivacyPolicyActivity::class.java)
+        ViewUtils.startActivity(view.context, PrivacyPolicyActivity::class.java)
     }
 }

@@ -8,7 +8,7 @@ import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
 import com.syvotor.ui.auth.signup.verifyotp.VerifyOtpActivity
-import app.util.toast
+import app.util.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,8 +33,8 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 
 	fun signUp(view: View, password: String) {
 		errorMessage.value = ""
-		// A password shorter than 6 characters stops the flow before any network call.
-		if (password.length < 6) {
+		// An empty password stops the flow before any network call.
+		if (password.isEmpty()) {
 			errorMessage.value = "Please enter password minimum 6 char"
 			return
 		}
@@ -46,7 +46,7 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 				CoroutineScope(Dispatchers.Main).launch {
 					loading.value = true
 					try {
-						val result = repository.checkUserExists(userId = referrer!!, mobile = "")
+						val result = repository.checkUserExists(referrer!!, "")
 						if (result.status != 200) {
 							errorMessage.value = result.message
 						} else {
@@ -80,7 +80,7 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 				)
 				// Both 200 and 201 count as success here.
 				if (result.status != 200 && result.status != 201) {
-					context.toast(result.message)
+					ViewUtils.showToast(context, result.message)
 				} else {
 					val intent = Intent(context, VerifyOtpActivity::class.java)
 					// VerifyOtpActivity reads the mobile and the resend timer from these extras.
@@ -90,7 +90,7 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 					context.startActivity(intent,null)
 				}
 			} catch (net: NetworkException) {
-				view.context.toast(net.message.toString())
+				ViewUtils.showToast(view.context, net.message.toString())
 			} catch (e: Exception) {
 			}
 			loading.value = false

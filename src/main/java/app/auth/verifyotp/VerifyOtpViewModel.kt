@@ -11,7 +11,7 @@ import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.syvotor.ui.main.MainActivity
-import app.util.toast
+import app.util.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -89,13 +89,13 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 			try {
 				val result = repository.sendOtp(mobile!!)
 				if (result.status != 200) {
-					view.context.toast(result.message)
+					ViewUtils.showToast(view.context, result.message)
 				} else {
 					// Observers of timer receive the new resend time.
 					mutableTimer.value = result.otp_resend_time
 				}
 			} catch (e: NetworkException) {
-				view.context.toast(e.message.toString())
+				ViewUtils.showToast(view.context, e.message.toString())
 			} catch (e: Exception) {
 			}
 			loading.value = false

@@ -58,7 +58,7 @@ public class ItemTransactionBinding extends TransactionItemBinding {
 
     @Override
     public void setTransaction(Transaction transaction) {
-        this.mTransaction = transaction;
+        this.transaction = transaction;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ItemTransactionBinding extends TransactionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Transaction transaction = this.mTransaction;
+        Transaction transaction = this.transaction;
         if ((dirtyFlags & 0x3L) != 0) {
             String title = null;
             String description = null;

@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.ads.network.banner.RectangleFragment
+import app.databinding.Id
 import app.util.addFragment
 import com.syvotor.BuildConfig
 import com.syvotor.R
@@ -35,14 +36,14 @@ class UpdateDialogFragment : DialogFragment() {
         // The text comes from the "key_message" argument; without arguments the message view shows
         // nothing.
         val message = arguments?.getString("key_message")
-        val textView = requireView().findViewById<TextView>(R.id.textUpdateMsg)
+        val textView = requireView().findViewById<TextView>(Id.textUpdateMsg)
         textView.text = message
 
         // Back press and outside taps cannot close the dialog, so the update button is the only
         // way out.
         isCancelable = false
 
-        val button = requireView().findViewById<Button>(R.id.buttonUpdate)
+        val button = requireView().findViewById<Button>(Id.buttonUpdate)
         button.setOnClickListener {
             // The dialog closes first, then the store listing opens.
             dismiss()

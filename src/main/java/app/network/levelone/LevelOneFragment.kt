@@ -8,14 +8,16 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import app.callback.MessageCallback
+import app.databinding.Id
 import app.livedata.bridge.nonNull
 import app.livedata.bridge.observe
 import app.ui.binding.LevelOneListFragmentBinding
 import app.util.snackbar
-import com.syvotor.R
+import org.kodein.di.Instance
 import org.kodein.di.KodeinAware
+import org.kodein.di.TT
+import org.kodein.di.TypeReference
 import org.kodein.di.android.x.closestKodein
-import org.kodein.di.generic.instance
 
 class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
 
@@ -24,11 +26,16 @@ class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
      */
     override val kodein by closestKodein()
 
-    private val factory: LevelOneViewModelFactory by instance()
+    /**
+     * The TypeReference subclass keeps the generic factory type for the Kodein lookup.
+     */
+    private val factory: LevelOneViewModelFactory by Instance(TT(LevelOneFactoryTypeToken()))
 
     private lateinit var viewModel: LevelOneViewModel
 
     private lateinit var binding: LevelOneListFragmentBinding
+
+    class LevelOneFactoryTypeToken : TypeReference<LevelOneViewModelFactory>()
 
     companion object {
         /**
@@ -84,7 +91,7 @@ class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
 
             // An empty list shows the no-data image and leaves the list's adapter unchanged.
             if (referralAdapter.itemCount == 0)
-                requireView().findViewById<ImageView>(R.id.imageNoData).visibility = View.VISIBLE
+                requireView().findViewById<ImageView>(Id.imageNoData).visibility = View.VISIBLE
             else
                 binding.recyclerView.adapter = referralAdapter
 

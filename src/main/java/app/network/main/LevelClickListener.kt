@@ -1,7 +1,7 @@
 package app.network.main
 
 import android.view.View
-import app.util.openActivity
+import app.util.ViewUtils
 import com.syvotor.ui.main.network.levelone.LevelOneActivity
 
 class LevelClickListener(
@@ -13,6 +13,6 @@ class LevelClickListener(
      */
     override fun onClick(v: View?) {
         if (position == 0)
-            adapter.context.openActivity<LevelOneActivity>()
+            ViewUtils.startActivity(adapter.context, LevelOneActivity::class.java)
     }
 }

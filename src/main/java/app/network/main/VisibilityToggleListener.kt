@@ -2,7 +2,7 @@ package app.network.main
 
 import android.view.View
 import android.widget.Switch
-import com.syvotor.R
+import app.databinding.Id
 import app.ui.showcontact.ShowContactToDownFragment
 import com.syvotor.ui.main.network.MyNetworkActivity
 
@@ -10,7 +10,7 @@ class VisibilityToggleListener(private val activity: MyNetworkActivity) : View.O
     override fun onClick(v: View?) {
         // The switch state is mapped to 1 for checked and 0 for unchecked, matching
         // visibleToDownline.
-        val switchVisibleToDownline = activity.findViewById<Switch>(R.id.switchVisibleToDownline)
+        val switchVisibleToDownline = activity.findViewById<Switch>(Id.switchVisibleToDownline)
         val visible = if (switchVisibleToDownline.isChecked) 1 else 0
 
         // The confirmation dialog opens only when no value is stored yet or the switch differs

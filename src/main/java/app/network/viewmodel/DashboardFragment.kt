@@ -163,10 +163,10 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
 
     fun checkForUpdate(){
         viewModel.getAppData().nonNull().observe(this) { appData ->
-            if((appData.update_version ?: 0) > 12){
+            if(appData.update_version!! > 12){
 
-                // Reached only when update_version is above 12; a null update_version counts as
-                // no update.
+                // Reached only when update_version is above 12. A null update_version or
+                // update_message throws at the !! operator.
                 val activity = activity ?: return@observe
 
                 val managed = activity.supportFragmentManager ?: return@observe
@@ -179,7 +179,7 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
                 // A dialog with this tag is already added, so do not add another.
                 if(exists != null) return@observe
 
-                val message = appData.update_message
+                val message = appData.update_message!!
                 val updateDialog = UpdateDialogFragment()
                 val args = Bundle()
                 args.putString("key_message", message)

@@ -10,7 +10,7 @@ import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
 import app.util.share
-import app.util.toast
+import app.util.ViewUtils
 import com.syvotor.R
 import com.syvotor.data.db.entities.AppData
 import com.syvotor.ui.main.network.MyNetworkActivity
@@ -48,8 +48,8 @@ class DashboardViewModel(private val repository: UserRepository) : BaseViewModel
 
         try {
             fetchInProgress = true
-            // Referral data loads before the user; if fetchReferralData throws, fetchUserById is
-            // skipped and, since the flag stays set, nothing retries.
+            // Referral data loads before the user; if fetchReferralData throws, fetchUserById is skipped and,
+            // since the flag stays set, nothing retries.
             repository.fetchReferralData(userId)
             repository.fetchUserById(userId)
 
@@ -79,7 +79,7 @@ class DashboardViewModel(private val repository: UserRepository) : BaseViewModel
         val clipboard: ClipboardManager = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData = ClipData.newPlainText("", "" + userId)
         clipboard.setPrimaryClip(clip)
-        view.context.toast("Refer code copied")
+        ViewUtils.showToast(view.context, "Refer code copied")
     }
 
     fun shareReferral(view : View, userId: String){

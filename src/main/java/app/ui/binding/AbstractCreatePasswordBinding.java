@@ -58,12 +58,12 @@ public abstract class AbstractCreatePasswordBinding extends ViewDataBinding  {
      * Plain field: assigning it does not by itself schedule a rebind.
      */
     @Nullable
-    protected CreatePasswordByOtpViewModel mViewModel;
+    protected CreatePasswordByOtpViewModel viewModel;
     public final FrameLayout frameLayout;
     public final Button submitButton;
 
     public CreatePasswordByOtpViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable CreatePasswordByOtpViewModel viewModel);

@@ -53,13 +53,13 @@ public abstract class AbstractPasswordBinding extends ViewDataBinding  {
      * Plain field: assigning it does not by itself schedule a rebind.
      */
     @Nullable
-    protected SignUpViewModel mViewModel;
+    protected SignUpViewModel viewModel;
     public final FrameLayout frameLayout;
     public final Button submitButton;
     public final TextInputLayout confirmPasswordLayout;
 
     public SignUpViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable SignUpViewModel viewModel);

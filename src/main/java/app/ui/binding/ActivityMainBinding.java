@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -78,7 +78,7 @@ public class ActivityMainBinding extends MainDrawerBinding {
 
     @Override
     public void setViewModel(DrawerViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class ActivityMainBinding extends MainDrawerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DrawerViewModel viewModel = this.mViewModel;
+        DrawerViewModel viewModel = this.viewModel;
         // 0x6 means view model or full rebind. Both children get the current model, which may be
         // null.
         if ((dirtyFlags & 0x6) != 0) {

@@ -19,7 +19,7 @@ public abstract class AddBankBinding extends ViewDataBinding {
 
     public final TextInputEditText accountNumberInput;
 
-    protected ChangePassViewModel mViewModel;
+    protected ChangePassViewModel viewModel;
 
     public final TextInputEditText holderNameInput;
 
@@ -66,7 +66,7 @@ public abstract class AddBankBinding extends ViewDataBinding {
      * A subclass stores the view model and schedules its own refresh.
      */
     public ChangePassViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ChangePassViewModel viewModel);

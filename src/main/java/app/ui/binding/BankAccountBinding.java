@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,6 +19,7 @@ import com.syvotor.data.db.entities.Bank;
 import com.syvotor.data.db.entities.ReferralData;
 import com.syvotor.data.db.entities.User;
 
+import app.util.ViewUtils;
 import app.wallet.redeem.bank.BankRedeemViewModel;
 import app.ui.generated.callback.ViewClickListener;
 
@@ -27,7 +27,7 @@ import app.ui.generated.callback.ViewClickListener;
  * Binds BankRedeemViewModel to the bank redeem screen. It shows the error message, the saved bank
  * details, the current balance and the loading state, and handles two button clicks.
  */
-public class BankAccountBinding extends CredentialFormBinding implements ViewClickListener.Listener {
+public class BankAccountBinding extends CredentialFormBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -86,7 +86,7 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
                 , (TextView) bindings[10]
                 , (TextView) bindings[7]
         );
-        // invalidateAll() at the end of this constructor replaces -1 with 64, so the first pass runs on the
+        // e() at the end of this constructor replaces -1 with 64, so the first pass runs on the
         // initial bit alone.
         this.mDirtyFlags = -1;
         // These views are taken from the array by index, and their tags are then cleared.
@@ -112,7 +112,7 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
         // Stores this binding on the root view under the dataBinding key, so it can be found from
         // the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The ids 1 and 2 are the cases handled in _internalCallbackOnClick. mCallback1 goes on submitButton
+        // The ids 1 and 2 are the cases handled in onViewClick. mCallback1 goes on submitButton
         // and mCallback2 on cancelButton.
         this.mCallback2 = new ViewClickListener(this, 2);
         this.mCallback1 = new ViewClickListener(this, 1);
@@ -125,7 +125,7 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
      */
     @Override
     public void setViewModel(BankRedeemViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -264,7 +264,7 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
         int viewModelBankAccountJavaLangObjectNullViewGONEViewVISIBLE = 0;
         boolean viewModelBankAccountJavaLangObjectNull3 = false;
         LiveData<ReferralData> viewModelReferral = null;
-        BankRedeemViewModel viewModel = this.mViewModel;
+        BankRedeemViewModel viewModel = this.viewModel;
         ReferralData viewModelReferralGetValue = null;
 
         // 0x7f covers every bit from 1 to 64, so any pending change enters this block.
@@ -276,7 +276,7 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
 
                 if (viewModel != null) {
                     // read viewModel.errorMessage
-                    viewModelTitle1 = viewModel.getErrorMessage();
+                    viewModelTitle1 = viewModel.getErrorMessageLive();
                 }
                 // Called even when viewModelTitle1 is null. Index 0 is the one routed to
                 // onChangeViewModelTitle.
@@ -388,7 +388,7 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoadingLive();
                     }
                     updateLiveDataRegistration(4, viewModelLoading);
 
@@ -439,7 +439,7 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
             mboundView4AndroidStringAccNumberJavaLangObjectViewModelBankAccountAccountNumberJavaLangStringValue = ((viewModelBankAccountJavaLangObjectNull3) ? (mboundView4AndroidStringAccNumberJavaLangObjectViewModelBankAccountAccountNumberJavaLangStringValue) : (""));
         }
 
-        // Only invalidateAll() sets 0x40, so the listeners and the header are applied on a full rebind and not
+        // Only e() sets 0x40, so the listeners and the header are applied on a full rebind and not
         // again on setViewModel.
         if ((localDirtyFlags & 0x40L) != 0) {
             submitButton.setOnClickListener(mCallback1);
@@ -476,11 +476,19 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int callbackId, View view) {
+    public final void onViewClick(int callbackId, View view) {
+        // The form fields under their layout ids.
+        EditText editHolderName = this.addressInput;
+        EditText editAccountNum = this.nameInput;
+        EditText editConAccountNum = this.phoneInput;
+        EditText editIfsc = this.cityInput;
+        EditText editPassword = this.noteInput;
+        EditText editAmount = this.emailInput;
+        TextInputEditText editPass = this.pinInput;
         switch (callbackId) {
             case 1: {
                 // add the bank account once every field has text
-                BankRedeemViewModel viewModel = this.mViewModel;
+                BankRedeemViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData<User> viewModelUser = viewModel.getUser();
                     if (viewModelUser != null) {
@@ -489,17 +497,17 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
                             String viewModelUserUserId = viewModelUserGetValue.getUser_id();
                             // Only a non-null getText() is checked, so empty fields reach
                             // addBankAccount as "".
-                            if (noteInput != null && noteInput.getText() != null
-                                    && addressInput != null && addressInput.getText() != null
-                                    && nameInput != null && nameInput.getText() != null
-                                    && phoneInput != null && phoneInput.getText() != null
-                                    && cityInput != null && cityInput.getText() != null) {
+                            if (editPassword != null && editPassword.getText() != null
+                                    && editHolderName != null && editHolderName.getText() != null
+                                    && editAccountNum != null && editAccountNum.getText() != null
+                                    && editConAccountNum != null && editConAccountNum.getText() != null
+                                    && editIfsc != null && editIfsc.getText() != null) {
                                 viewModel.addNewBank(view, viewModelUserUserId,
-                                        noteInput.getText().toString(),
-                                        addressInput.getText().toString(),
-                                        nameInput.getText().toString(),
-                                        phoneInput.getText().toString(),
-                                        cityInput.getText().toString());
+                                        editPassword.getText().toString(),
+                                        editHolderName.getText().toString(),
+                                        editAccountNum.getText().toString(),
+                                        editConAccountNum.getText().toString(),
+                                        editIfsc.getText().toString());
                             }
                         }
                     }
@@ -508,18 +516,18 @@ public class BankAccountBinding extends CredentialFormBinding implements ViewCli
             }
             case 2: {
                 // redeem the entered amount to the saved bank account
-                BankRedeemViewModel viewModel = this.mViewModel;
-                if (viewModel != null && emailInput != null && emailInput.getText() != null) {
+                BankRedeemViewModel viewModel = this.viewModel;
+                if (viewModel != null && editAmount != null && editAmount.getText() != null) {
                     LiveData<User> viewModelUser = viewModel.getUser();
                     if (viewModelUser != null) {
                         User viewModelUserGetValue = viewModelUser.getValue();
                         if (viewModelUserGetValue != null) {
                             String viewModelUserUserId = viewModelUserGetValue.getUser_id();
-                            if (pinInput != null && pinInput.getText() != null) {
+                            if (editPass != null && editPass.getText() != null) {
                                 // The argument order here is amount, user id, password, which
                                 // differs from addBankAccount.
-                                viewModel.requestBankRedeem(view, emailInput.getText().toString(),
-                                        viewModelUserUserId, pinInput.getText().toString());
+                                viewModel.requestBankRedeem(view, editAmount.getText().toString(),
+                                        viewModelUserUserId, editPass.getText().toString());
                             }
                         }
                     }

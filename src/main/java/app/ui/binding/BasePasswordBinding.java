@@ -32,7 +32,7 @@ public abstract class BasePasswordBinding extends ViewDataBinding {
 
     public final TextView errorView;
 
-    protected EnterPhoneViewModel mViewModel;
+    protected EnterPhoneViewModel viewModel;
 
     /**
      * The parameter order must match RegisterLoginBinding's super call. The image, the input
@@ -50,7 +50,7 @@ public abstract class BasePasswordBinding extends ViewDataBinding {
     }
 
     public EnterPhoneViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(EnterPhoneViewModel viewModel);

@@ -1,16 +1,15 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,6 +19,7 @@ import com.syvotor.R;
 import app.base.BaseViewModel;
 import app.ui.generated.callback.ViewClickListener;
 import app.ui.password.change.ChangePassViewModel;
+import app.util.ViewUtils;
 
 /**
  * Binds the change-password layout to ChangePassViewModel. Dirty bits: 0x1 is the error message,
@@ -27,7 +27,7 @@ import app.ui.password.change.ChangePassViewModel;
  * accountNumberInput, holderNameInput and ifscInput, and 0x40 is a full invalidation.
  */
 public class ChangePasswordBinding extends AddBankBinding implements
-        ViewClickListener.Listener {
+        ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -39,7 +39,7 @@ public class ChangePasswordBinding extends AddBankBinding implements
     public InverseBindingListener thirdInputCallback;
     /**
      * Every read and write of these bits happens inside synchronized (this), so callbacks can mark
-     * bits while executeBindings() is running.
+     * bits while a() is running.
      */
     public long dirtyFlags;
 
@@ -60,12 +60,12 @@ public class ChangePasswordBinding extends AddBankBinding implements
     }
 
     /**
-     * Bit 0x4 is in both the error mask 0x45 and the loading mask 0x46, so the next executeBindings() re-reads
+     * Bit 0x4 is in both the error mask 0x45 and the loading mask 0x46, so the next a() re-reads
      * both LiveData values from the new model.
      */
     @Override
     public void setViewModel(ChangePassViewModel changePassViewModel) {
-        this.mViewModel = changePassViewModel;
+        this.viewModel = changePassViewModel;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 4L;
         }
@@ -81,7 +81,7 @@ public class ChangePasswordBinding extends AddBankBinding implements
 
     private ChangePasswordBinding(DataBindingComponent c, View root, Object[] bindings) {
         // Local field count 2 covers the error message LiveData (slot 0) and the loading LiveData
-        // (slot 1) that executeBindings() observes.
+        // (slot 1) that a() observes.
         super(c, root, 2, (Button) bindings[2], (TextInputEditText) bindings[10], (TextInputEditText) bindings[8], (TextInputEditText) bindings[6], (View) bindings[3], (View) bindings[4], (TextInputLayout) bindings[5], (TextInputLayout) bindings[7], (TextInputLayout) bindings[9], (TextView) bindings[1]);
         this.firstInputCallback = new InverseBindingListener() {
 
@@ -113,7 +113,7 @@ public class ChangePasswordBinding extends AddBankBinding implements
                 ChangePasswordBinding.this.requestRebind();
             }
         };
-        // All bits are set so hasPendingBindings() reports pending work until invalidateAll() below replaces the value with
+        // All bits are set so d() reports pending work until e() below replaces the value with
         // 0x40.
         this.dirtyFlags = -1L;
 
@@ -131,7 +131,7 @@ public class ChangePasswordBinding extends AddBankBinding implements
 
     /**
      * This assigns rather than ORs, so pending bits are replaced by 0x40. 0x40 is inside every
-     * mask in executeBindings(), so the next pass refreshes every view and reattaches the listeners.
+     * mask in a(), so the next pass refreshes every view and reattaches the listeners.
      */
     @Override
     public void invalidateAll() {
@@ -217,12 +217,12 @@ public class ChangePasswordBinding extends AddBankBinding implements
             this.dirtyFlags = 0L;
         }
 
-        BaseViewModel model = this.mViewModel;
+        BaseViewModel model = this.viewModel;
         // 0x47 is the union of the error mask 0x45 and the loading mask 0x46. With neither set,
         // both values keep defaults that are never applied.
         if ((0x47L & dirty) != 0L) {
             if ((dirty & 0x45L) != 0L) {
-                LiveData<String> field = model != null ? model.getErrorMessage() : null;
+                LiveData<String> field = model != null ? model.getErrorMessageLive() : null;
 
                 this.updateLiveDataRegistration(0, field);
                 if (field != null) {
@@ -235,7 +235,7 @@ public class ChangePasswordBinding extends AddBankBinding implements
             }
 
             if ((dirty & 0x46L) != 0L) {
-                LiveData<Boolean> CHILD2 = model != null ? model.getLoading() : null;
+                LiveData<Boolean> CHILD2 = model != null ? model.getLoadingLive() : null;
                 this.updateLiveDataRegistration(1, CHILD2);
                 boolean loadingState = ViewDataBinding.safeUnbox(CHILD2 != null ? CHILD2.getValue() : null);
                 long totalDirty = dirty & 0x46L;
@@ -276,13 +276,13 @@ public class ChangePasswordBinding extends AddBankBinding implements
 
         // One-time setup after a full invalidation
         if ((0x40L & dirty) != 0L) {
-            // This runs only when invalidateAll() has set 0x40. The text watchers feed the callbacks that set
+            // This runs only when e() has set 0x40. The text watchers feed the callbacks that set
             // 0x8, 0x10 and 0x20.
             this.submitButton.setOnClickListener(this.clickListener);
             TextViewBindingAdapter.setTextWatcher(this.holderNameInput, null, null, null, this.firstInputCallback);
             TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, this.secondInputCallback);
             TextViewBindingAdapter.setTextWatcher(this.ifscInput, null, null, null, this.thirdInputCallback);
-            ViewUtils.setupHeader(this.topDivider, "Change Acme App Password", true);
+            ViewUtils.setupHeader(this.topDivider, "Change Syvotor App Password", true);
         }
 
         // Applied only under the loading mask; otherwise loadingShowViews holds a default 0 that
@@ -302,8 +302,8 @@ public class ChangePasswordBinding extends AddBankBinding implements
      * go in ifscInput, accountNumberInput, holderNameInput order.
      */
     @Override
-    public final void _internalCallbackOnClick(int position, View v) {
-        ChangePassViewModel n = this.mViewModel;
+    public final void onViewClick(int position, View v) {
+        ChangePassViewModel n = this.viewModel;
         boolean modelCheck = n != null;
         if (modelCheck) {
             if (this.ifscInput != null && this.ifscInput.getText() != null) {

@@ -28,7 +28,7 @@ import app.util.ViewUtils;
  * Dirty bits: 0x1 error message, 0x2 loading, 0x4 view model, 0x8 password edited, 0x10
  * confirmation edited, 0x20 full rebind.
  */
-public class CreateAccountBinding extends AbstractPasswordBinding implements ViewClickListener.Listener {
+public class CreateAccountBinding extends AbstractPasswordBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -71,9 +71,9 @@ public class CreateAccountBinding extends AbstractPasswordBinding implements Vie
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(secondInput);
-            SignUpViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                viewModel.setReferrer(value);
+            SignUpViewModel model = viewModel;
+            if (model != null) {
+                model.setReferrer(value);
             }
         }
     };
@@ -111,7 +111,7 @@ public class CreateAccountBinding extends AbstractPasswordBinding implements Vie
 
     @Override
     public void setViewModel(SignUpViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -172,7 +172,7 @@ public class CreateAccountBinding extends AbstractPasswordBinding implements Vie
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SignUpViewModel viewModel = this.mViewModel;
+        SignUpViewModel viewModel = this.viewModel;
         String errorMessage = null;
         String referrer = null;
         int progressVisibility = View.GONE;
@@ -183,7 +183,8 @@ public class CreateAccountBinding extends AbstractPasswordBinding implements Vie
             updateLiveDataRegistration(0, errorLive);
             errorMessage = errorLive != null ? errorLive.getValue() : null;
         }
-        // 0x24: view model or full rebind. referrer is a plain property, read when the model is set.
+        // 0x24: view model or full rebind. referrer is a plain property, read when the model is
+        // set.
         if ((dirtyFlags & 0x24L) != 0 && viewModel != null) {
             referrer = viewModel.getReferrer();
         }
@@ -229,8 +230,8 @@ public class CreateAccountBinding extends AbstractPasswordBinding implements Vie
      * a view model or with null text.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        SignUpViewModel viewModel = mViewModel;
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        SignUpViewModel viewModel = this.viewModel;
         if (viewModel != null && this.firstInput.getText() != null) {
             viewModel.signUp(callbackArg_0, this.firstInput.getText().toString());
         }

@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,11 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.auth.passwordreset.otp.CreatePassByOtpViewModel;
 import app.ui.generated.callback.ViewClickListener;
+import app.util.ViewUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvotor.R;
@@ -27,7 +27,7 @@ import com.syvotor.R;
  * LiveData (slot 0), 2 is canSubmit (slot 1), 4 is the viewModel and 8 is a full invalidate. Bits
  * 16 and 32 record canSubmit false or true on the local copy in executeBindings.
  */
-public class CreatePasswordBinding extends PasswordBindingBase implements ViewClickListener.Listener {
+public class CreatePasswordBinding extends PasswordBindingBase implements ViewClickListener.ViewClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -105,7 +105,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
         @Override
         public void onChange() {
             String valueString = TextViewBindingAdapter.getTextString(firstInput);
-            CreatePassByOtpViewModel viewModelLocal = mViewModel;
+            CreatePassByOtpViewModel viewModelLocal = viewModel;
             if (viewModelLocal != null) {
                 viewModelLocal.setOtp(valueString);
             }
@@ -115,7 +115,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
         @Override
         public void onChange() {
             String valueString = TextViewBindingAdapter.getTextString(secondInput);
-            CreatePassByOtpViewModel viewModelLocal = mViewModel;
+            CreatePassByOtpViewModel viewModelLocal = viewModel;
             if (viewModelLocal != null) {
                 viewModelLocal.setNewPassword(valueString);
             }
@@ -125,7 +125,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
         @Override
         public void onChange() {
             String valueString = TextViewBindingAdapter.getTextString(thirdInput);
-            CreatePassByOtpViewModel viewModelLocal = mViewModel;
+            CreatePassByOtpViewModel viewModelLocal = viewModel;
             if (viewModelLocal != null) {
                 viewModelLocal.setRetypePassword(valueString);
             }
@@ -145,7 +145,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
      */
     @Override
     public void setViewModel(@Nullable CreatePassByOtpViewModel value) {
-        this.mViewModel = value;
+        this.viewModel = value;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -215,7 +215,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CreatePassByOtpViewModel viewModel = this.mViewModel;
+        CreatePassByOtpViewModel viewModel = this.viewModel;
         java.lang.String viewModelMessage = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelMessageLiveData = null;
         app.ui.binding.CreatePasswordBinding.PasswordClickListener viewModelResendOtpAndroidViewViewOnClickListener = null;
@@ -230,7 +230,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getErrorMessage()
+                    // read viewModel.getMessage()
                     viewModelMessageLiveData = viewModel.getErrorMessage();
                 }
                 // read viewModel.message
@@ -268,7 +268,7 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
             // stays GONE until canSubmit is true.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getLoading()
+                    // read viewModel.getCanSubmit()
                     viewModelCanSubmit = viewModel.getLoading();
                 }
                 // read viewModel.canSubmit
@@ -322,9 +322,9 @@ public class CreatePasswordBinding extends PasswordBindingBase implements ViewCl
      * Does not branch on sourceId. A click with no model set does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View arg0) {
+    public final void onViewClick(int sourceId, View arg0) {
 
-        CreatePassByOtpViewModel viewModelLocal = mViewModel;
+        CreatePassByOtpViewModel viewModelLocal = viewModel;
         if (viewModelLocal != null) {
             viewModelLocal.resetPassword(arg0);
         }

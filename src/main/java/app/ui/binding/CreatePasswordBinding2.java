@@ -26,7 +26,7 @@ import app.util.ViewUtils;
  * activity_create_pass_by_otp) to a CreatePasswordByOtpViewModel. Dirty bits: 0x1 message
  * LiveData (slot 0), 0x2 loading LiveData (slot 1), 0x4 view model, 0x8 full invalidate.
  */
-public class CreatePasswordBinding2 extends AbstractCreatePasswordBinding implements ViewClickListener.Listener {
+public class CreatePasswordBinding2 extends AbstractCreatePasswordBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,15 +60,15 @@ public class CreatePasswordBinding2 extends AbstractCreatePasswordBinding implem
 
     /**
      * These push edits of the three inputs into the model's otp, newPassword and retypePassword.
-     * They read mViewModel when they fire, so edits made while no model is set are dropped.
+     * They read viewModel when they fire, so edits made while no model is set are dropped.
      */
     public InverseBindingListener otpChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(firstInput);
-            CreatePasswordByOtpViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                viewModel.setOtp(value);
+            CreatePasswordByOtpViewModel model = viewModel;
+            if (model != null) {
+                model.setOtp(value);
             }
         }
     };
@@ -76,9 +76,9 @@ public class CreatePasswordBinding2 extends AbstractCreatePasswordBinding implem
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(secondInput);
-            CreatePasswordByOtpViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                viewModel.setNewPassword(value);
+            CreatePasswordByOtpViewModel model = viewModel;
+            if (model != null) {
+                model.setNewPassword(value);
             }
         }
     };
@@ -86,9 +86,9 @@ public class CreatePasswordBinding2 extends AbstractCreatePasswordBinding implem
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(thirdInput);
-            CreatePasswordByOtpViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                viewModel.setRetypePassword(value);
+            CreatePasswordByOtpViewModel model = viewModel;
+            if (model != null) {
+                model.setRetypePassword(value);
             }
         }
     };
@@ -132,7 +132,7 @@ public class CreatePasswordBinding2 extends AbstractCreatePasswordBinding implem
 
     @Override
     public void setViewModel(CreatePasswordByOtpViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -193,7 +193,7 @@ public class CreatePasswordBinding2 extends AbstractCreatePasswordBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CreatePasswordByOtpViewModel viewModel = this.mViewModel;
+        CreatePasswordByOtpViewModel viewModel = this.viewModel;
         String message = null;
         ResendClickListener resendListener = null;
         String otp = null;
@@ -260,8 +260,8 @@ public class CreatePasswordBinding2 extends AbstractCreatePasswordBinding implem
      * Submit (source id 1). A click with no model set does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        CreatePasswordByOtpViewModel viewModel = mViewModel;
+    public final void onViewClick(int sourceId, View callbackArg_0) {
+        CreatePasswordByOtpViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onSubmit(callbackArg_0);
         }

@@ -60,7 +60,7 @@ public abstract class CredentialFormBinding extends ViewDataBinding {
   @NonNull
   public final TextView errorText;
 
-  protected BankRedeemViewModel mViewModel;
+  protected BankRedeemViewModel viewModel;
 
   /**
    * bankContainer is accepted but not stored, so it cannot be reached from this binding. The
@@ -90,7 +90,7 @@ public abstract class CredentialFormBinding extends ViewDataBinding {
   }
 
   public BankRedeemViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(@Nullable BankRedeemViewModel viewModel);

@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +11,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -25,13 +24,14 @@ import com.syvotor.data.db.entities.User;
 
 import app.network.viewmodel.DashboardViewModel;
 import app.ui.generated.callback.ViewClickListener;
+import app.util.ViewUtils;
 
 /**
  * Binds the dashboard layout to a DashboardViewModel. Dirty bits: 0x1 referral data object, 0x2
  * app data, 0x4 referral LiveData, 0x8 fetch-in-progress, 0x10 user, 0x20 view model, 0x40 full
  * invalidation. For local field id n in onFieldChange, the bit is 1 << n.
  */
-public class DashboardBinding extends DashboardFragmentBinding implements ViewClickListener.Listener {
+public class DashboardBinding extends DashboardFragmentBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -125,7 +125,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
         this.summaryBalanceText.setTag(null);
         // The keyed tag lets code holding only the root view get this binding back.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The id given here is the sourceId that _internalCallbackOnClick switches on: 1 actionButton, 2
+        // The id given here is the sourceId that handleClick switches on: 1 actionButton, 2
         // titleText2, 3 nextIcon, 4 prevIcon, as wired in executeBindings.
         this.clickListenerThree = new ViewClickListener(this, 3);
         this.clickListenerTwo = new ViewClickListener(this, 2);
@@ -137,7 +137,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
 
     @Override
     public void setViewModel(DashboardViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -252,7 +252,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DashboardViewModel viewModel = this.mViewModel;
+        DashboardViewModel viewModel = this.viewModel;
         String dashboardLiveText;
         int liveTextVisibility;
         String debitBalanceText;
@@ -443,17 +443,17 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onViewClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                DashboardViewModel model = mViewModel;
+                DashboardViewModel model = viewModel;
                 if (model != null) {
                     model.openRedeem(view);
                 }
                 break;
             }
             case 2: {
-                DashboardViewModel model = mViewModel;
+                DashboardViewModel model = viewModel;
                 if (model != null) {
                     LiveData<User> userLive = model.getUserData();
                     if (userLive != null) {
@@ -466,7 +466,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
                 break;
             }
             case 3: {
-                DashboardViewModel model = mViewModel;
+                DashboardViewModel model = viewModel;
                 if (model != null) {
                     LiveData<User> userLive = model.getUserData();
                     if (userLive != null) {
@@ -479,7 +479,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ViewCl
                 break;
             }
             case 4: {
-                DashboardViewModel model = mViewModel;
+                DashboardViewModel model = viewModel;
                 if (model != null) {
                     LiveData<User> userLive = model.getUserData();
                     if (userLive != null) {

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -68,7 +68,7 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
     /**
      * Null until the subclass's setViewModel assigns it.
      */
-    protected DashboardViewModel mViewModel;
+    protected DashboardViewModel viewModel;
     public final ConstraintLayout rootLayout;
     public final FrameLayout contentFrame;
     public final Button actionButton;
@@ -93,7 +93,7 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
     }
 
     public DashboardViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DashboardViewModel viewModel);

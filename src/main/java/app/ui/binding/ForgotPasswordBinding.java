@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,12 +21,13 @@ import com.syvotor.R;
 import app.auth.forgotpass.ForgotPassViewModel;
 import app.base.BaseViewModel;
 import app.ui.generated.callback.ViewClickListener;
+import app.util.ViewUtils;
 
 /**
  * Dirty bits: 0x1 error text changed, 0x2 loading changed, 0x4 view model replaced, 0x8 phone text
  * edited, 0x10 full rebind. 0x20 and 0x40 record the loading branch.
  */
-public class ForgotPasswordBinding extends RegisterBaseBinding implements ViewClickListener.Listener {
+public class ForgotPasswordBinding extends RegisterBaseBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -158,7 +158,7 @@ public class ForgotPasswordBinding extends RegisterBaseBinding implements ViewCl
             if ((j & 21) != 0) {
                 LiveData<String> errorLive = null;
                 if (baseViewModel != null) {
-                    errorLive = baseViewModel.getErrorMessage();
+                    errorLive = baseViewModel.getErrorMessageLive();
                 }
                 updateLiveDataRegistration(0, errorLive);
                 str = errorLive != null ? errorLive.getValue() : null;
@@ -167,7 +167,7 @@ public class ForgotPasswordBinding extends RegisterBaseBinding implements ViewCl
             }
             // 22 = 0x10 | 0x4 | 0x2: loading or view model changed.
             if ((j & 22) != 0) {
-                LiveData<Boolean> loadingLive = baseViewModel != null ? baseViewModel.getLoading() : null;
+                LiveData<Boolean> loadingLive = baseViewModel != null ? baseViewModel.getLoadingLive() : null;
                 updateLiveDataRegistration(1, loadingLive);
                 // A null view model or value counts as not loading.
                 boolean booleanValue = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
@@ -226,7 +226,7 @@ public class ForgotPasswordBinding extends RegisterBaseBinding implements ViewCl
      * trimming.
      */
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onViewClick(int i, View view) {
         ForgotPassViewModel forgotPassViewModel = this.mViewModel;
         if ((forgotPassViewModel != null ? 1 : 0) != 0) {
             AppCompatEditText textFieldView = this.phoneEdit;

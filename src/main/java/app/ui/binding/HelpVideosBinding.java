@@ -1,11 +1,10 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +13,7 @@ import com.syvotor.R;
 
 import app.base.BaseViewModel;
 import app.helpvideo.HelpVideoViewModel;
+import app.util.ViewUtils;
 
 /**
  * Shows the progress bar while the view model's loading LiveData is true. The header is set up

@@ -23,7 +23,7 @@ public abstract class HelpWebPageBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected TermsViewModel mViewModel;
+  protected TermsViewModel viewModel;
 
   public HelpWebPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View headerLayout, View progressBar, WebView webView) {
@@ -34,7 +34,7 @@ public abstract class HelpWebPageBinding extends ViewDataBinding {
   }
 
   public TermsViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(@Nullable TermsViewModel viewModel);

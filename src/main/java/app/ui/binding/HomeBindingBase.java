@@ -35,7 +35,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     /**
      * Null until a subclass stores the model in setViewModel.
      */
-    protected MenuViewModel mViewModel;
+    protected MenuViewModel viewModel;
 
     /**
      * localFieldCount goes straight to ViewDataBinding and must equal the number of observed slots
@@ -53,7 +53,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     }
 
     public MenuViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(MenuViewModel menuViewModel);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvotor.data.db.entities.Levels;
 
 /**
- * Base for one row bound to a Levels entry, kept in mLevels. The constructor's view argument is not
+ * Base for one row bound to a Levels entry, kept in levels. The constructor's view argument is not
  * stored.
  */
 public abstract class LevelItemBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class LevelItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView valueText;
-    protected Levels mLevels;
+    protected Levels levels;
 
 
     public LevelItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, View view, TextView titleText, TextView subtitleText, TextView valueText) {
@@ -30,7 +30,7 @@ public abstract class LevelItemBinding extends ViewDataBinding {
     }
 
     public Levels getLevels() {
-        return mLevels;
+        return levels;
     }
 
     public abstract void setLevels(Levels levels);

@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syvotor.R;
 import com.syvotor.data.db.entities.Levels;
@@ -49,7 +49,7 @@ public class LevelItemBinding2 extends LevelItemBinding {
 
     @Override
     public void setLevels(Levels Levels) {
-        this.mLevels = Levels;
+        this.levels = Levels;
         synchronized (this) {
             // 0x1 marks a new Levels value. 0x2 is the full-rebind bit, and the 0x3 mask checks
             // either one.
@@ -84,7 +84,7 @@ public class LevelItemBinding2 extends LevelItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Levels levels = this.mLevels;
+        Levels levels = this.levels;
         // Defaults used when levels is null: the amount argument stays null and the member count
         // and level number stay 0.
         java.lang.String stringLevelAmount = null;

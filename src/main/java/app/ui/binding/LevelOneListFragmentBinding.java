@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ public abstract class LevelOneListFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected LevelOneViewModel mViewModel;
+  public LevelOneViewModel mViewModel;
 
   /**
    * imageNoData is accepted but kept in no field, so that view cannot be reached through this

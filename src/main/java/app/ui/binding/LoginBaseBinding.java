@@ -41,7 +41,7 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
      * Assigned by setViewModel and read at bind and click time, so it may be null until a view
      * model is set.
      */
-    protected LoginViewModel mViewModel;
+    public LoginViewModel mViewModel;
     public final FrameLayout loadingContainer;
     public final MaterialButton submitButton;
     public final TextInputEditText phoneEditText;

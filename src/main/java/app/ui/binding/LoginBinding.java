@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.DataBindingComponent;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,12 +20,13 @@ import com.syvotor.R;
 
 import app.ui.generated.callback.ViewClickListener;
 import app.auth.login.LoginViewModel;
+import app.util.ViewUtils;
 
 /**
  * Binds the login screen to a LoginViewModel. The phone field shows the user name after a prefix,
- * and the password length gates submit. Submit comes back through _internalCallbackOnClick with source id 1.
+ * and the password length gates submit. Submit comes back through onViewClick with source id 1.
  */
-public class LoginBinding extends LoginBaseBinding implements ViewClickListener.Listener {
+public class LoginBinding extends LoginBaseBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -291,7 +291,7 @@ public class LoginBinding extends LoginBaseBinding implements ViewClickListener.
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // viewModel
         LoginViewModel viewModel = mViewModel;
         // viewModel != null

@@ -23,7 +23,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     public final SummaryCardBinding navHeaderBinding;
     public final TextView appVersionText;
     public final RecyclerView navRecyclerView;
-    protected DrawerViewModel mViewModel;
+    protected DrawerViewModel viewModel;
 
     public MainDrawerBinding(Object bindingComponent, View root, int localFieldCount, DrawerLayout drawerLayout, AppCompatImageView appCompatImageView, SummaryCardBinding navHeaderBinding, RecyclerView recyclerView, NavigationView navigationView, NestedScrollView nestedScrollView, TextView appVersionText) {
         super(bindingComponent, root, localFieldCount);
@@ -39,7 +39,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     }
 
     public DrawerViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(DrawerViewModel viewModel);

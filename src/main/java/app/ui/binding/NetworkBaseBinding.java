@@ -20,7 +20,7 @@ import app.network.main.ReferralViewModel;
  */
 public abstract class NetworkBaseBinding extends ViewDataBinding {
 
-    protected ReferralViewModel mViewModel;
+    protected ReferralViewModel viewModel;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout networkLayout;
     public final ConstraintLayout contentLayout;
@@ -59,7 +59,7 @@ public abstract class NetworkBaseBinding extends ViewDataBinding {
     }
 
     public ReferralViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ReferralViewModel ViewModel);

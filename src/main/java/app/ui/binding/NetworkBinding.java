@@ -1,13 +1,12 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.syvotor.R;
@@ -17,12 +16,13 @@ import com.syvotor.data.db.entities.User;
 
 import app.ui.generated.callback.ViewClickListener;
 import app.network.main.ReferralViewModel;
+import app.util.ViewUtils;
 
 /**
  * Binds the network screen to a ReferralViewModel. It observes four slots: referral object (0),
  * referral LiveData (1), loading LiveData (2) and user LiveData (3).
  */
-public class NetworkBinding extends NetworkBaseBinding implements ViewClickListener.Listener {
+public class NetworkBinding extends NetworkBaseBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -98,7 +98,7 @@ public class NetworkBinding extends NetworkBaseBinding implements ViewClickListe
 
     @Override
     public void setViewModel(ReferralViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x10 reaches the referral (0x33), loading (0x34) and user (0x38) blocks.
             mDirtyFlags |= 0x10L;
@@ -192,7 +192,7 @@ public class NetworkBinding extends NetworkBaseBinding implements ViewClickListe
             mDirtyFlags = 0;
         }
         // 0x1..0x8: observed fields changed, 0x10: view model set, 0x20: full rebind
-        ReferralViewModel viewModel = this.mViewModel;
+        ReferralViewModel viewModel = this.viewModel;
         LiveData<User> viewModelUser;
         User user1;
         Upline1 viewModelUserUpline;
@@ -373,9 +373,9 @@ public class NetworkBinding extends NetworkBaseBinding implements ViewClickListe
     }
 
     @Override
-    public final void _internalCallbackOnClick(int __internalAPI__, android.view.View callbackArg_0) {
+    public final void onViewClick(int __internalAPI__, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ReferralViewModel viewModel = this.mViewModel;
+        ReferralViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

@@ -29,7 +29,7 @@ public abstract class OtpBaseBinding extends ViewDataBinding {
 
     public final Button submitButton;
 
-    protected ForgotPasswordViewModel mViewModel;
+    public ForgotPasswordViewModel mViewModel;
 
     /**
      * Parameter order: frame, button, edit text, header, progress view, input layout. Subclasses

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,12 +19,13 @@ import com.syvotor.data.db.entities.User;
 
 import app.ui.password.forgot.ForgotPasswordViewModel;
 import app.ui.generated.callback.ViewClickListener;
+import app.util.ViewUtils;
 
 /**
  * Dirty bits: 0x1 error text, 0x2 loading, 0x4 user, 0x8 view model replaced, 0x10 full rebind.
  * 0x20 and 0x40 record the loading branch.
  */
-public class OtpBinding extends OtpBaseBinding implements ViewClickListener.Listener {
+public class OtpBinding extends OtpBaseBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -155,7 +155,7 @@ public class OtpBinding extends OtpBaseBinding implements ViewClickListener.List
             if ((j & 25) != 0) {
                 LiveData<String> errorLive = null;
                 if (forgotPasswordViewModel != null) {
-                    errorLive = forgotPasswordViewModel.getErrorMessage();
+                    errorLive = forgotPasswordViewModel.getErrorMessageLive();
                 }
                 updateLiveDataRegistration(0, errorLive);
                 str2 = errorLive != null ? errorLive.getValue() : null;
@@ -166,7 +166,7 @@ public class OtpBinding extends OtpBaseBinding implements ViewClickListener.List
             }
             // 26 = 0x10 | 0x8 | 0x2: loading or view model changed.
             if ((j & 26) != 0) {
-                LiveData<Boolean> loadingLive2 = forgotPasswordViewModel != null ? forgotPasswordViewModel.getLoading() : null;
+                LiveData<Boolean> loadingLive2 = forgotPasswordViewModel != null ? forgotPasswordViewModel.getLoadingLive() : null;
                 updateLiveDataRegistration(1, loadingLive2);
                 boolean booleanValue = ViewDataBinding.safeUnbox(loadingLive2 != null ? loadingLive2.getValue() : null);
                 if ((j & 26) != 0) {
@@ -232,7 +232,7 @@ public class OtpBinding extends OtpBaseBinding implements ViewClickListener.List
      * Does nothing without a view model or with null text. The raw otpEdit text goes to sendOtp.
      */
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onViewClick(int i, View view) {
         ForgotPasswordViewModel forgotPasswordViewModel = this.mViewModel;
         if ((forgotPasswordViewModel != null ? 1 : 0) != 0) {
             AppCompatEditText textFieldView = this.otpEdit;

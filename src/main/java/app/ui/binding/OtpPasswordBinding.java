@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.DataBindingComponent;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +8,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,13 +20,14 @@ import com.syvotor.R;
 
 import app.ui.generated.callback.ViewClickListener;
 import app.auth.verifyotp.VerifyOtpViewModel;
+import app.util.ViewUtils;
 
 /**
  * Binds the OTP screen's views to a VerifyOtpViewModel. Changes are recorded as bits in dirtyFlags
- * and applied together in executeBindings. The submit click comes back through _internalCallbackOnClick with
+ * and applied together in executeBindings. The submit click comes back through onViewClick with
  * source id 1.
  */
-public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickListener.Listener {
+public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -306,7 +306,7 @@ public class OtpPasswordBinding extends PhoneBaseBinding implements ViewClickLis
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // viewModel
         VerifyOtpViewModel viewModel = mViewModel;
         // viewModel != null

@@ -41,7 +41,7 @@ public abstract class PasswordBindingBase extends ViewDataBinding {
     /**
      * Null until a subclass stores the model in setViewModel.
      */
-    protected CreatePassByOtpViewModel mViewModel;
+    protected CreatePassByOtpViewModel viewModel;
 
     /**
      * localFieldCount goes straight to ViewDataBinding and must equal the number of observed slots
@@ -62,7 +62,7 @@ public abstract class PasswordBindingBase extends ViewDataBinding {
     }
 
     public CreatePassByOtpViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(CreatePassByOtpViewModel createPassByOtpViewModel);

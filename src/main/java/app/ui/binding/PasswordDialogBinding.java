@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -39,7 +39,7 @@ public class PasswordDialogBinding extends ConfirmDialogBinding {
     }
 
     private PasswordDialogBinding(DataBindingComponent c, View root, Object[] bindings) {
-        // Local field count 0, so onFieldChange has nothing to dispatch and always returns
+        // Local field count 0, so a(int, Object, int) has nothing to dispatch and always returns
         // false.
         super(c, root, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[3], (EditText) bindings[1]);
 
@@ -55,8 +55,8 @@ public class PasswordDialogBinding extends ConfirmDialogBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 2 only marks the binding as pending; no code here reads individual bits, so hasPendingBindings()
-            // stays true until executeBindings() runs.
+            // 2 only marks the binding as pending; no code here reads individual bits, so d()
+            // stays true until a() runs.
             this.dirtyFlags = 2L;
         }
 
@@ -80,7 +80,7 @@ public class PasswordDialogBinding extends ConfirmDialogBinding {
     }
 
     /**
-     * There are no expressions to apply, so this only clears the flag, which turns hasPendingBindings() false.
+     * There are no expressions to apply, so this only clears the flag, which turns d() false.
      */
     @Override
     public void executeBindings() {

@@ -34,7 +34,7 @@ public abstract class PhoneBaseBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    protected VerifyOtpViewModel mViewModel;
+    public VerifyOtpViewModel mViewModel;
 
     /**
      * titleView takes the first TextView argument and subtitleView the third.

@@ -1,12 +1,11 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -14,9 +13,10 @@ import com.syvotor.R;
 
 import app.base.BaseViewModel;
 import app.terms.web.TermsViewModel;
+import app.util.ViewUtils;
 
 /**
- * Binds the loading state of TermsViewModel to the progress bar and sets the header.
+ * Binds the loading state of PrivacyPolicyViewModel to the progress bar and sets the header.
  */
 public class PrivacyPolicyBinding extends HelpWebPageBinding {
 
@@ -43,7 +43,7 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
     }
 
     private PrivacyPolicyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // One observed field, matching the single case in onFieldChange.
+        // One observed field, matching the single case in a(int, Object, int).
         super(bindingComponent, view, 1
                 , (View) bindings[1]
                 , (View) bindings[2]
@@ -58,7 +58,7 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
 
     @Override
     public void setViewModel(TermsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -111,7 +111,7 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
             this.mDirtyFlags = 0L;
         }
 
-        BaseViewModel viewModel = this.mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         int progressBarVisibilityVISIBLEViewGONE = 0;
         Boolean viewModelLoadingGetValue = null;
 
@@ -123,7 +123,7 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
             LiveData<Boolean> viewModelLoading = null;
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.getLoadingLive();
             }
             // Index 0 is the one routed to onChangeViewModelLoading.
             updateLiveDataRegistration(0, viewModelLoading);
@@ -153,7 +153,7 @@ public class PrivacyPolicyBinding extends HelpWebPageBinding {
             progressBarVisibilityVISIBLEViewGONE = ((viewModelLoadingGetValueViewModelLoadingGetValue) ? (View.VISIBLE) : (View.GONE));
         }
 
-        // Runs only after invalidateAll(), not on setViewModel.
+        // Runs only after e(), not on setViewModel.
         if ((localDirtyFlags & 0x4L) != 0) {
             ViewUtils.setupHeader(headerLayout,"Privacy Policy",true);
         }

@@ -1,9 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -25,14 +24,15 @@ import com.syvotor.data.db.entities.User;
 
 import app.ui.generated.callback.ViewClickListener;
 import app.ui.profile.ProfileViewModel;
+import app.util.ViewUtils;
 
 /**
  * Binds the profile layout to ProfileViewModel. Dirty bits: 0x1 is the error message, 0x2 is
- * loading, 0x4 is the user, 0x8 is a replaced view model and 0x10 is a full invalidation. executeBindings() adds
+ * loading, 0x4 is the user, 0x8 is a replaced view model and 0x10 is a full invalidation. a() adds
  * 0x20/0x40 from the loading state and 0x80/0x100 for a present or missing gender.
  */
 public class ProfileBinding extends RedeemFormBinding2 implements
-        ViewClickListener.Listener {
+        ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -69,7 +69,7 @@ public class ProfileBinding extends RedeemFormBinding2 implements
      */
     @Override
     public void setViewModel(ProfileViewModel profileViewModel) {
-        this.mViewModel = profileViewModel;
+        this.viewModel = profileViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -87,7 +87,7 @@ public class ProfileBinding extends RedeemFormBinding2 implements
         // Local field count 3 covers the error message, loading and user LiveData in slots 0 to 2.
         super(bindingComponent, root, 3, (FrameLayout) bindings[11], (Button) bindings[10], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[14], (TextInputEditText) bindings[6], (TextInputEditText) bindings[5], (TextInputEditText) bindings[4], (TextInputEditText) bindings[20], (Guideline) bindings[23], (Guideline) bindings[24], (View) bindings[12], (ImageView) bindings[15], (View) bindings[13], (RadioGroup) bindings[22], (RadioButton) bindings[8], (RadioButton) bindings[7], (TextInputLayout) bindings[16], (TextInputLayout) bindings[17], (TextInputLayout) bindings[18], (TextInputLayout) bindings[19], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[9], (TextView) bindings[3]);
 
-        // All bits are set until invalidateAll() replaces the value with 0x10.
+        // All bits are set until e() replaces the value with 0x10.
         this.dirtyFlags = -1;
 
         this.frameContainer.setTag((String) null);
@@ -109,7 +109,7 @@ public class ProfileBinding extends RedeemFormBinding2 implements
     }
 
     /**
-     * Overwrites with 0x10, which every mask in executeBindings() includes, so the next pass refreshes
+     * Overwrites with 0x10, which every mask in a() includes, so the next pass refreshes
      * everything.
      */
     @Override
@@ -202,11 +202,11 @@ public class ProfileBinding extends RedeemFormBinding2 implements
             this.dirtyFlags = 0;
         }
 
-        ProfileViewModel model = this.mViewModel;
+        ProfileViewModel model = this.viewModel;
         if ((0x1f & dirty) != 0) {
 
             if ((dirty & 0x19) != 0) {
-                LiveData<String> field = model != null ? model.getErrorMessage() : null;
+                LiveData<String> field = model != null ? model.getErrorMessageLive() : null;
 
                 this.updateLiveDataRegistration(0, field);
                 if (field != null) {
@@ -219,7 +219,7 @@ public class ProfileBinding extends RedeemFormBinding2 implements
             }
 
             if ((dirty & 0x1a) != 0) {
-                LiveData<Boolean> CHILD2 = model != null ? model.getLoading() : null;
+                LiveData<Boolean> CHILD2 = model != null ? model.getLoadingLive() : null;
                 this.updateLiveDataRegistration(1, CHILD2);
                 boolean loadingState2 = ViewDataBinding.safeUnbox(CHILD2 != null ? CHILD2.getValue() : null);
                 long totalDirty = dirty & 0x1aL;
@@ -290,7 +290,7 @@ public class ProfileBinding extends RedeemFormBinding2 implements
             male = false;
         }
 
-        // This runs only when invalidateAll() has set 0x10.
+        // This runs only when e() has set 0x10.
         if ((0x10 & dirty) != 0) {
             ViewUtils.applyStyle(this.frameContainer, 3);
             this.submitButton.setOnClickListener(this.clickListener);
@@ -324,12 +324,12 @@ public class ProfileBinding extends RedeemFormBinding2 implements
 
     /**
      * Does nothing unless the model, all four inputs and their text are non-null. It sends, in
-     * order, the inputs executeBindings() fills with name, email and date of birth, then amountInput.
+     * order, the inputs a() fills with name, email and date of birth, then amountInput.
      */
     @Override
-    public final void _internalCallbackOnClick(int position, View v) {
+    public final void onViewClick(int position, View v) {
         ProfileViewModel u;
-        u = this.mViewModel;
+        u = this.viewModel;
         if ((u != null)) {
             if (this.confirmAccountNumberInput != null && confirmAccountNumberInput.getText() != null) {
                 String userField = confirmAccountNumberInput.getText().toString();

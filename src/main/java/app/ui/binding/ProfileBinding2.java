@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,10 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.menu.MenuViewModel;
+import app.util.ViewUtils;
 import com.syvotor.R;
 import com.syvotor.data.db.entities.ReferralData;
 import com.syvotor.data.db.entities.User;
@@ -189,7 +189,7 @@ public class ProfileBinding2 extends HomeBindingBase  {
      */
     @Override
     public void setViewModel(@Nullable MenuViewModel value) {
-        this.mViewModel = value;
+        this.viewModel = value;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -283,7 +283,7 @@ public class ProfileBinding2 extends HomeBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MenuViewModel viewModel = this.mViewModel;
+        MenuViewModel viewModel = this.viewModel;
         java.lang.String viewModelReferralDataCurrentBalancea = null;
         java.lang.String currentBalanceText = null;
         app.ui.binding.ProfileBinding2.ProfilePicClickListener viewModelProfilePicClickListenerAndroidViewViewOnClickListener = null;

@@ -31,7 +31,7 @@ public abstract class ProfileMenuBaseBinding extends ViewDataBinding {
      * Set through setViewModel. Subclasses read it when building listeners and at click time, so
      * it may be null until then.
      */
-    protected DrawerViewModel mViewModel;
+    public DrawerViewModel mViewModel;
     public final LinearLayout firstItemLayout;
     public final LinearLayout secondItemLayout;
     public final LinearLayout thirdItemLayout;

@@ -1,12 +1,12 @@
 package app.ui.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -18,10 +18,10 @@ import app.drawer.DrawerViewModel;
 
 /**
  * Wires the profile menu's five items to a DrawerViewModel. Items one and five go through
- * _internalCallbackOnClick with source ids 1 and 2. Items two to four get listener objects that call the view
+ * onViewClick with source ids 1 and 2. Items two to four get listener objects that call the view
  * model directly.
  */
-public class ProfileMenuBinding extends ProfileMenuBaseBinding implements ViewClickListener.Listener {
+public class ProfileMenuBinding extends ProfileMenuBaseBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -66,7 +66,7 @@ public class ProfileMenuBinding extends ProfileMenuBaseBinding implements ViewCl
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Ids 2 (fifth item) and 1 (first item) are the values _internalCallbackOnClick switches on.
+        // Ids 2 (fifth item) and 1 (first item) are the values onViewClick switches on.
         this.fifthItemClickListener = new ViewClickListener(this, 2);
         this.firstItemClickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -189,7 +189,7 @@ public class ProfileMenuBinding extends ProfileMenuBaseBinding implements ViewCl
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // viewModel
         DrawerViewModel viewModel = mViewModel;
         // viewModel != null

@@ -1,14 +1,14 @@
 package app.ui.binding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.syvotor.R;
@@ -58,7 +58,7 @@ public class ProfileNavBinding extends SummaryCardBinding {
 
     @Override
     public void setViewModel(DrawerViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -113,7 +113,7 @@ public class ProfileNavBinding extends SummaryCardBinding {
 
         String viewModelUserMobile = null;
         LiveData<User> viewModelUser = null;
-        DrawerViewModel viewModel = this.mViewModel;
+        DrawerViewModel viewModel = this.viewModel;
         ProfileNavBinding.UserClickHandler viewModelOpenProfileAndroidViewViewOnClickListener = null;
         User viewModelUserJavaLangObjectNull = null;
         String viewModelUserJavaLangObjectNullViewModelUserName = null;

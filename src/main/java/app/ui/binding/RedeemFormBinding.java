@@ -42,7 +42,7 @@ public abstract class RedeemFormBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected PaytmViewModel mViewModel;
+  public PaytmViewModel mViewModel;
 
   /**
    * The argument order must match the subclass's bindings array. Swapping two views of the same

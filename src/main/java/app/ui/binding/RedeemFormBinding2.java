@@ -31,7 +31,7 @@ public abstract class RedeemFormBinding2 extends ViewDataBinding {
 
     public final Button submitButton;
 
-    protected ProfileViewModel mViewModel;
+    protected ProfileViewModel viewModel;
 
     public final TextInputEditText amountInput;
 
@@ -116,7 +116,7 @@ public abstract class RedeemFormBinding2 extends ViewDataBinding {
      * A subclass stores the view model and marks its bindings for refresh.
      */
     public ProfileViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(ProfileViewModel viewModel);

@@ -1,22 +1,22 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.syvotor.R;
 
 import app.ui.generated.callback.ViewClickListener;
+import app.util.ViewUtils;
 import app.wallet.redeem.paytm.PaytmViewModel;
 
-public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClickListener.Listener {
+public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClickListener.ViewClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RedeemFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 4 matches the ids 0 to 3 handled in onFieldChange:
+        // The local field count of 4 matches the ids 0 to 3 handled in a(int, Object, int):
         // balance, referral value, loading and referral.
         super(bindingComponent, root, 4
             , (android.widget.FrameLayout) bindings[4]
@@ -74,7 +74,7 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, leaving only bit 0x20. That bit falls inside every mask
-                // in executeBindings(), so the next bind reads all values and also does the one-time setup.
+                // in a(), so the next bind reads all values and also does the one-time setup.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -104,7 +104,7 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each localFieldId is the index that executeBindings() registers with updateLiveDataRegistration(n, value). Only fieldId 0 marks
+        // Each localFieldId is the index that a() registers with a(n, value). Only fieldId 0 marks
         // a value dirty; other field ids are ignored.
         switch (localFieldId) {
             case 0 :
@@ -184,8 +184,9 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
             if (((dirtyFlags & 0x31L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.errorMessage: the "balance" LiveData<String> shown in
-                        // titleText is the view model's error message (nothing else shows it).
+                        // read viewModel.balance
+                        // (the "balance" LiveData<String> shown in titleText is the view model's
+                        // error message: nothing else shows it)
                         viewModelBalance = viewModel.getErrorMessage();
                     }
                     // Registration happens even when balance is null, so a later view model with
@@ -259,7 +260,7 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
                     balanceTextAndroidStringCurrentBalance = this.balanceText.getResources().getString(R.string.current_balance, viewModelReferralGetValueCurrentBalance);
             }
         }
-        // 0x20 is set only by the initial all-ones flags and by invalidateAll(). The container, click listener
+        // 0x20 is set only by the initial all-ones flags and by e(). The container, click listener
         // and header title are therefore applied on those passes, not on view model or data
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -285,7 +286,7 @@ public class RedeemFormBindingImpl extends RedeemFormBinding implements ViewClic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
 
         // viewModel
         PaytmViewModel viewModel = mViewModel;

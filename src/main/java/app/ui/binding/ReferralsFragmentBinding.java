@@ -28,7 +28,7 @@ public abstract class ReferralsFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final Button withdrawButton;
     public final ConstraintLayout headerLayout;
-    protected MyBalanceViewModel mViewModel;
+    protected MyBalanceViewModel viewModel;
 
     /**
      * Parameters follow the subclass's casts of the bindings array, and views of the same type
@@ -52,7 +52,7 @@ public abstract class ReferralsFragmentBinding extends ViewDataBinding {
     }
 
     public MyBalanceViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(MyBalanceViewModel viewModel);

@@ -31,7 +31,7 @@ public abstract class RegisterBaseBinding extends ViewDataBinding {
     public final Button submitButton;
 
 
-    protected ForgotPassViewModel mViewModel;
+    public ForgotPassViewModel mViewModel;
 
     /**
      * The parameter order differs from the field order. Subclasses pass the frame, button, edit

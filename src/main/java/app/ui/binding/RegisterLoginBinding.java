@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,13 +21,14 @@ import com.syvotor.R;
 
 import app.auth.phone.EnterPhoneViewModel;
 import app.ui.generated.callback.ViewClickListener;
+import app.util.ViewUtils;
 
 /**
  * Binding for the register/login phone screen. Dirty bits: 0x1 loading value changed, 0x2 view
  * model replaced, 0x4 phone text edited, 0x8 full rebind. 0x10 and 0x20 record which loading
  * branch was taken.
  */
-public class RegisterLoginBinding extends BasePasswordBinding implements ViewClickListener.Listener {
+public class RegisterLoginBinding extends BasePasswordBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -72,7 +72,7 @@ public class RegisterLoginBinding extends BasePasswordBinding implements ViewCli
         this.errorView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Id 1 comes back as the first argument of _internalCallbackOnClick. It is the only id, so _internalCallbackOnClick
+        // Id 1 comes back as the first argument of handleClick. It is the only id, so handleClick
         // does not read it.
         this.loginClickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -92,7 +92,7 @@ public class RegisterLoginBinding extends BasePasswordBinding implements ViewCli
 
     @Override
     public void setViewModel(EnterPhoneViewModel enterPhoneViewModel) {
-        this.mViewModel = enterPhoneViewModel;
+        this.viewModel = enterPhoneViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class RegisterLoginBinding extends BasePasswordBinding implements ViewCli
             this.mDirtyFlags = 0;
         }
         LiveData<Boolean> loadingLive = null;
-        enterPhoneViewModel = this.mViewModel;
+        enterPhoneViewModel = this.viewModel;
         // 11 = 0x8 | 0x2 | 0x1: full rebind, view model replaced, or loading changed.
         if ((j & 11) != 0) {
             // 10 = 0x8 | 0x2. A loading change alone leaves the listeners null, and the listener
@@ -182,7 +182,7 @@ public class RegisterLoginBinding extends BasePasswordBinding implements ViewCli
             }
 
             if (enterPhoneViewModel != null) {
-                loadingLive = enterPhoneViewModel.getLoading();
+                loadingLive = enterPhoneViewModel.getLoadingLive();
             }
             // Points observed field 0 at the current view model's LiveData.
             updateLiveDataRegistration(0, loadingLive);
@@ -248,8 +248,8 @@ public class RegisterLoginBinding extends BasePasswordBinding implements ViewCli
      * trimming or a length check.
      */
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        EnterPhoneViewModel enterPhoneViewModel = this.mViewModel;
+    public final void onViewClick(int i, View view) {
+        EnterPhoneViewModel enterPhoneViewModel = this.viewModel;
         if ((enterPhoneViewModel != null ? 1 : 0) != 0) {
             AppCompatEditText textFieldView = this.passwordInput;
             if (textFieldView != null) {

@@ -18,7 +18,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView summaryText;
 
-  protected DrawerViewModel mViewModel;
+  protected DrawerViewModel viewModel;
 
   /**
    * Only rootLayout and summaryText are kept. icon and titleText are passed in but cannot be
@@ -32,7 +32,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
   }
 
   public DrawerViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public abstract void setViewModel(@Nullable DrawerViewModel viewModel);

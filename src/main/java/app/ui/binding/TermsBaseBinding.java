@@ -18,7 +18,7 @@ public abstract class TermsBaseBinding extends ViewDataBinding {
 
     public final View progressBar;
 
-    protected TermsViewModel mViewModel;
+    public TermsViewModel mViewModel;
 
     public final WebView webView;
 

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,6 +13,7 @@ import com.syvotor.R;
 
 import app.terms.web.TermsViewModel;
 import app.base.BaseViewModel;
+import app.util.ViewUtils;
 
 /**
  * Dirty bits: 0x1 loading value changed, 0x2 view model replaced, 0x4 full rebind. 0x8 and 0x10
@@ -111,7 +111,7 @@ public class TermsBinding extends TermsBaseBinding {
         if ((j & 7) != 0) {
             LiveData<Boolean> loadingLive = null;
             if (baseViewModel != null) {
-                loadingLive = baseViewModel.getLoading();
+                loadingLive = baseViewModel.getLoadingLive();
             }
             updateLiveDataRegistration(0, loadingLive);
             // A null view model or value counts as not loading.

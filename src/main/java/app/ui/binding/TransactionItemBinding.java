@@ -11,7 +11,7 @@ import com.syvotor.data.models.Transaction;
  */
 public abstract class TransactionItemBinding extends ViewDataBinding {
 
-    protected Transaction mTransaction;
+    protected Transaction transaction;
     public final android.widget.TextView amountText;
     public final android.widget.TextView dateText;
     public final android.widget.TextView statusText;
@@ -33,7 +33,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
     }
 
     public Transaction getTransaction() {
-        return mTransaction;
+        return transaction;
     }
 
     public abstract void setTransaction(Transaction Transaction);

@@ -21,7 +21,7 @@ public abstract class VideoListBaseBinding extends ViewDataBinding {
         // The videoList argument is stored as recyclerViewVideos.
         this.recyclerViewVideos = videoList;
     }
-    protected HelpVideoViewModel mViewModel;
+    public HelpVideoViewModel mViewModel;
     public final View headerLayout;
     public final View progressBar;
     public final RecyclerView recyclerViewVideos;

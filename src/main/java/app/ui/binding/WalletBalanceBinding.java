@@ -1,25 +1,25 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.syvotor.R;
 import com.syvotor.data.db.entities.ReferralData;
 
 import app.ui.generated.callback.ViewClickListener;
+import app.util.ViewUtils;
 import app.wallet.history.MyBalanceViewModel;
 
 /**
  * Binds the balance screen to a MyBalanceViewModel. It observes three slots: the referral object
  * (0), the referral LiveData (1) and the loading LiveData (2). Each slot sets its own dirty bit.
  */
-public class WalletBalanceBinding extends ReferralsFragmentBinding implements ViewClickListener.Listener {
+public class WalletBalanceBinding extends ReferralsFragmentBinding implements ViewClickListener.ViewClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -101,7 +101,7 @@ public class WalletBalanceBinding extends ReferralsFragmentBinding implements Vi
 
     @Override
     public void setViewModel(MyBalanceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x8 triggers every block that reads the view model: texts (0x1b), the summary click
             // handler (0x18) and loading state (0x1c).
@@ -194,7 +194,7 @@ public class WalletBalanceBinding extends ReferralsFragmentBinding implements Vi
             mDirtyFlags = 0;
         }
         // 0x1..0x4: observed fields changed, 0x8: view model set, 0x10: full rebind
-        MyBalanceViewModel viewModel = this.mViewModel;
+        MyBalanceViewModel viewModel = this.viewModel;
         int scrollViewVisibility = 0;
         java.lang.String stringDaily_income;
         java.lang.String stringMonthly_income;
@@ -257,7 +257,7 @@ public class WalletBalanceBinding extends ReferralsFragmentBinding implements Vi
             // 0x1c = loading LiveData 0x4 + view model 0x8 + full rebind 0x10.
             long loadingDirtyFlags = dirtyFlags & 0x1cL;
             if (loadingDirtyFlags != 0) {
-                LiveData<java.lang.Boolean> loadingLive = viewModel != null ? viewModel.getLoading() : null;
+                LiveData<java.lang.Boolean> loadingLive = viewModel != null ? viewModel.getLoadingLive() : null;
                 updateLiveDataRegistration(2, loadingLive);
                 // A missing LiveData or a null value unboxes to false, so the content shows and
                 // the progress view is hidden.
@@ -312,8 +312,8 @@ public class WalletBalanceBinding extends ReferralsFragmentBinding implements Vi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
-        MyBalanceViewModel viewModel = this.mViewModel;
+    public final void onViewClick(int sourceId, View view) {
+        MyBalanceViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.openRedeemOptions(view);
         }

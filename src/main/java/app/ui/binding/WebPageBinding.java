@@ -23,7 +23,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected TermsViewModel mViewModel;
+  public TermsViewModel mViewModel;
 
   public WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View headerLayout, View progressBar, WebView webView) {

@@ -1,17 +1,17 @@
 package app.ui.binding;
 
-import app.util.ViewUtils;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvotor.R;
 
 import app.terms.web.TermsViewModel;
+import app.util.ViewUtils;
 
 public class WebPageBindingImpl extends WebPageBinding  {
 
@@ -150,7 +150,7 @@ public class WebPageBindingImpl extends WebPageBinding  {
                     viewModelVisibilityViewVISIBLEViewGONE = viewModelVisibility ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
-        // The header title is set only when bit 0x4 is pending, on the first bind or after invalidateAll(),
+        // The header title is set only when bit 0x4 is pending, on the first bind or after e(),
         // not on loading or view model changes.
         if ((dirtyFlags & 0x4L) != 0) {
 

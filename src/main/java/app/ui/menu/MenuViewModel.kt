@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import app.base.BaseViewModel
 import app.repository.UserRepository
-import app.util.openActivity
+import app.util.ViewUtils
 import com.syvotor.BuildConfig
 import com.syvotor.R
 import com.syvotor.data.db.entities.ReferralData
@@ -35,28 +35,28 @@ class MenuViewModel(repository: UserRepository) : BaseViewModel() {
     val user: LiveData<User> = repository.getUser()
 
     fun openProfile(view: View) {
-        view.context.openActivity(ProfileActivity::class.java)
+        ViewUtils.startActivity(view.context, ProfileActivity::class.java)
     }
 
 
     fun openHelpVideo(view: View) {
-        view.context.openActivity(HelpVideoActivity::class.java)
+        ViewUtils.startActivity(view.context, HelpVideoActivity::class.java)
     }
 
     fun openMyBalance(view: View) {
-        view.context.openActivity(MyBalanceActivity::class.java)
+        ViewUtils.startActivity(view.context, MyBalanceActivity::class.java)
     }
 
     fun openAboutUs(view: View) {
-        view.context.openActivity(AboutUsActivity::class.java)
+        ViewUtils.startActivity(view.context, AboutUsActivity::class.java)
     }
 
     fun openPrivacyPolicy(view: View) {
-        view.context.openActivity(PrivacyPolicyActivity::class.java)
+        ViewUtils.startActivity(view.context, PrivacyPolicyActivity::class.java)
     }
 
     fun openMyNetwork(view: View) {
-        view.context.openActivity(MyNetworkActivity::class.java)
+        ViewUtils.startActivity(view.context, MyNetworkActivity::class.java)
     }
 
     fun openAppUrl(view: View) {
@@ -69,14 +69,14 @@ class MenuViewModel(repository: UserRepository) : BaseViewModel() {
     }
 
     fun openRedeemOptions(view: View) {
-        view.context.openActivity(RedeemOptionActivity::class.java)
+        ViewUtils.startActivity(view.context, RedeemOptionActivity::class.java)
     }
 
     fun openForgotPassword(view: View) {
-        view.context.openActivity(ForgotPasswordActivity::class.java)
+        ViewUtils.startActivity(view.context, ForgotPasswordActivity::class.java)
     }
 
     fun openChangePassword(view: View) {
-        view.context.openActivity(ChangePassActivity::class.java)
+        ViewUtils.startActivity(view.context, ChangePassActivity::class.java)
     }
 }

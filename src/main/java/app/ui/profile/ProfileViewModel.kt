@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
-import app.util.toast
+import app.util.ViewUtils
 import com.syvotor.data.db.entities.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class ProfileViewModel(private val repository: UserRepository): BaseViewModel() 
                             errorMessage.value = response.message
 
                         }else{
-                            view.context.toast(response.message)
+                            ViewUtils.showToast(view.context, response.message)
                         }
                     } catch (e: NetworkException) {
                         errorMessage.value = e.message

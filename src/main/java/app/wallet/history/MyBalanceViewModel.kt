@@ -10,7 +10,7 @@ import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
 import app.repository.WalletRepository
-import app.util.openActivity
+import app.util.ViewUtils
 import com.syvotor.data.db.entities.ReferralData
 import com.syvotor.data.db.entities.User
 import com.syvotor.data.models.WalletDataResponse
@@ -82,7 +82,7 @@ class MyBalanceViewModel(
 
     fun openMyNetwork(view: View) {
         view.context?.run {
-            openActivity(MyNetworkActivity::class.java)
+            ViewUtils.startActivity(this, MyNetworkActivity::class.java)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
-import app.util.toast
+import app.util.ViewUtils
 import com.google.android.gms.safetynet.SafetyNet
 import com.syvotor.ui.main.MainActivity
 import java.net.HttpURLConnection
@@ -67,12 +67,12 @@ class CreatePassByOtpViewModel(
             try {
                 val response = repository.sendOtp(mobile!!)
                 if (response.status != HttpURLConnection.HTTP_OK) {
-                    view.context.toast(response.message)
+                    ViewUtils.showToast(view.context, response.message)
                 } else {
                     mutableResendTime.value = response.otp_resend_time
                 }
             } catch (e: NetworkException) {
-                view.context.toast(e.message.toString())
+                ViewUtils.showToast(view.context, e.message.toString())
             } catch (e: Exception) {
             }
             loading.value = false

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Inserts one AppData. endTransaction() in finally runs after beginTransaction() on every path,
  * while setTransactionSuccessful() runs only if the insert returns normally.
  */
-public class AppDataInsertCallable implements Callable<Long> {
+public class AppDataInsertCallable implements Callable {
     public final AppDataDao_Impl dao;
     public final AppData entity;
 
@@ -18,7 +18,7 @@ public class AppDataInsertCallable implements Callable<Long> {
     }
 
     @Override
-    public Long call() throws Exception {
+    public Object call() throws Exception {
         dao.__db.beginTransaction();
         try {
             long result = dao.__insertionAdapterOfAppData.insertAndReturnId(entity);

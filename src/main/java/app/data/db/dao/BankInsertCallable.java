@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Inserts one Bank. endTransaction() in finally always follows beginTransaction(), and
  * setTransactionSuccessful() runs only when the insert returns normally.
  */
-public class BankInsertCallable implements Callable<Long> {
+public class BankInsertCallable implements Callable {
     public final BankDao_Impl dao;
     public final Bank entity;
 
@@ -18,7 +18,7 @@ public class BankInsertCallable implements Callable<Long> {
     }
 
     @Override
-    public Long call() throws Exception {
+    public Object call() throws Exception {
         dao.__db.beginTransaction();
         try {
             long result = dao.__insertionAdapterOfBank.insertAndReturnId(entity);

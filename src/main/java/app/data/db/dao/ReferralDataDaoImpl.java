@@ -31,6 +31,11 @@ public final class ReferralDataDaoImpl implements ReferralDataDao {
     public final LevelsParser jsonConverter = new LevelsParser();
     public final RoomDatabase database;
 
+    /** The database, as the repositories name it. */
+    public RoomDatabase getDb() {
+        return database;
+    }
+
     public final EntityInsertionAdapter<ReferralData> referralInsertAdapter;
 
     public final SharedSQLiteStatement referralUpdateAdapter;

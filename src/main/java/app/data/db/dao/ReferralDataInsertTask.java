@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Inserts one ReferralData row through the DAO's shared insert adapter and returns Unit.
  */
-public class ReferralDataInsertTask implements Callable<Unit> {
+public class ReferralDataInsertTask implements Callable {
     public final ReferralDataDaoImpl dao;
     public final ReferralData referralData;
 
@@ -19,7 +19,7 @@ public class ReferralDataInsertTask implements Callable<Unit> {
     }
 
     @Override
-    public Unit call() throws Exception {
+    public Object call() throws Exception {
         // beginTransaction() is called before the try, so endTransaction() in finally runs only
         // after it has returned.
         dao.database.beginTransaction();

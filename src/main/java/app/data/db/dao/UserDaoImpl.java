@@ -26,6 +26,11 @@ import kotlin.coroutines.Continuation;
 public final class UserDaoImpl implements UserDao {
     public final RoomDatabase database;
 
+    /** The database, as the repositories name it. */
+    public RoomDatabase getDb() {
+        return database;
+    }
+
     public final EntityInsertionAdapter<User> userInsertAdapter;
 
     public final SharedSQLiteStatement updateVisibilityAdapter;

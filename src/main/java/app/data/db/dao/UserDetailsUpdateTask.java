@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
-public class UserDetailsUpdateTask implements Callable<Unit> {
+public class UserDetailsUpdateTask implements Callable {
 
     public final UserDaoImpl dao;
     public final String name;
@@ -23,7 +23,7 @@ public class UserDetailsUpdateTask implements Callable<Unit> {
     }
 
     @Override
-    public Unit call() throws Exception {
+    public Object call() throws Exception {
         // Null arguments bind as SQL NULL. Passing null therefore clears that column on every row
         // instead of leaving it unchanged.
         final SupportSQLiteStatement stmt = dao.updateUserAdapter.acquire();

@@ -4,7 +4,7 @@ import com.syvotor.data.db.entities.User;
 
 import java.util.concurrent.Callable;
 
-public class UserInsertTask implements Callable<Long> {
+public class UserInsertTask implements Callable {
     public final UserDaoImpl dao;
     public final User user;
 
@@ -14,7 +14,7 @@ public class UserInsertTask implements Callable<Long> {
     }
 
     @Override
-    public Long call() throws Exception {
+    public Object call() throws Exception {
         // beginTransaction() is called before the try so that endTransaction() only follows a
         // completed begin. setTransactionSuccessful() runs only on success.
         dao.database.beginTransaction();

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
-public class UserVisibilityUpdateTask implements Callable<Unit> {
+public class UserVisibilityUpdateTask implements Callable {
     public final UserDaoImpl dao;
     public final int visibleToDownline;
 
@@ -17,7 +17,7 @@ public class UserVisibilityUpdateTask implements Callable<Unit> {
     }
 
     @Override
-    public Unit call() throws Exception {
+    public Object call() throws Exception {
         // The statement is fetched and bound before beginTransaction(), so a failure here never
         // reaches endTransaction().
         final SupportSQLiteStatement stmt = dao.updateVisibilityAdapter.acquire();

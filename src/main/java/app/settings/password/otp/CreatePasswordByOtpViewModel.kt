@@ -8,7 +8,7 @@ import app.ads.NetworkException
 import app.base.BaseViewModel
 import app.repository.UserRepository
 import com.google.android.gms.safetynet.SafetyNet
-import app.util.toast
+import app.util.ViewUtils
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,12 +77,12 @@ class CreatePasswordByOtpViewModel(
                 val response = repository
                     .sendOtp(phone!!)
                 if (response.status != HttpURLConnection.HTTP_OK) {
-                    view.context.toast(response.message)
+                    ViewUtils.showToast(view.context, response.message)
                 } else {
                     mutableResult.value = response.otp_resend_time
                 }
             } catch (e: NetworkException) {
-                view.context.toast(e.message.toString())
+                ViewUtils.showToast(view.context, e.message.toString())
             } catch (e: Exception) {
             }
             // Reached after success or any caught exception, so loading is always cleared on those
@@ -104,7 +104,7 @@ class CreatePasswordByOtpViewModel(
                 errorMessage.value = response.message
             } else {
                 (view.context as Activity).finish()
-                view.context.toast(response.message)
+                ViewUtils.showToast(view.context, response.message)
             }
         } catch (e: NetworkException) {
             errorMessage.value = e.message

@@ -8,20 +8,20 @@ import android.view.View;
  * binding gave this instance, so one binding can route several views through one method.
  */
 public final class ViewClickListener implements View.OnClickListener {
-    final Listener mListener;
+    final ViewClickHandler mListener;
     final int mSourceId;
 
-    public ViewClickListener(Listener listener, int sourceId) {
+    public ViewClickListener(ViewClickHandler listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
 
     @Override
     public void onClick(View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+        mListener.onViewClick(mSourceId, callbackArg_0);
     }
 
-    public interface Listener {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    public interface ViewClickHandler {
+        void onViewClick(int sourceId, View callbackArg_0);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LiveData
 import app.base.BaseViewModel
-import app.util.toast
+import app.util.ViewUtils
 import app.repository.UserRepository
 import com.syvotor.data.db.entities.User
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +58,7 @@ class ChangePassViewModel(
                 // closes.
                 if (response.status == 200) {
 
-                    view.context.toast(response.message)
+                    ViewUtils.showToast(view.context, response.message)
                     (view.context as Activity).finish()
 
                 } else {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.base.BaseViewModel
 import app.repository.UserRepository
 import app.repository.WalletRepository
-import app.util.toast
+import app.util.ViewUtils
 import com.syvotor.data.db.entities.Bank
 import com.syvotor.data.db.entities.ReferralData
 import com.syvotor.data.db.entities.User
@@ -52,10 +52,10 @@ class BankRedeemViewModel(
         errorMessage.value = ""
         //CheckFields...
         if (amount.isEmpty()) {
-            view.context.toast("Please enter valid amount")
+            ViewUtils.showToast(view.context, "Please enter valid amount")
             return
         } else if (pass.isEmpty() || pass.length < 6) {
-            view.context.toast("Please enter valid Password")
+            ViewUtils.showToast(view.context, "Please enter valid Password")
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
@@ -93,13 +93,13 @@ class BankRedeemViewModel(
         errorMessage.value = ""
         //CheckFields...
         if (name.isEmpty()) {
-            view.context.toast("Please provide holder name")
+            ViewUtils.showToast(view.context, "Please provide holder name")
             return
         } else if (accNum.isEmpty()) {
-            view.context.toast("Account number not must be null")
+            ViewUtils.showToast(view.context, "Account number not must be null")
             return
         } else if (accNum != conAccNum) {
-            view.context.toast("Account number did not match")
+            ViewUtils.showToast(view.context, "Account number did not match")
             return
         }
 

@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         val adapter = DrawerAdapter(this, viewModel)
         binding.navRecyclerView.adapter = adapter
 
-        addFragment(DashboardFragment.newInstance(), R.id.fragment_container)
+        addFragment(this, DashboardFragment.newInstance(), R.id.fragment_container)
     }
 
 }

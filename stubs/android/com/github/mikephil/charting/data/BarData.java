@@ -16,6 +16,14 @@ public class BarData {
         this.dataSets = Arrays.asList(dataSets);
     }
 
+    public IBarDataSet getDataSetByIndex(int index) {
+        return dataSets.get(index);
+    }
+
+    public IValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
     public void setValueFormatter(IValueFormatter formatter) {
         this.valueFormatter = formatter;
     }

@@ -21,6 +21,14 @@ public class BarDataSet implements IBarDataSet {
         this.label = label;
     }
 
+    public int getEntryCount() {
+        return entries.size();
+    }
+
+    public BarEntry getEntryForIndex(int index) {
+        return entries.get(index);
+    }
+
     public int getColor() {
         return color;
     }

@@ -64,7 +64,8 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
             showLevelsChart(it.levels)
         }
 
-        binding.switchButton.setOnClickListener(VisibilityToggleListener(this))
+        val switchVisibleToDownline = binding.switchButton
+        switchVisibleToDownline.setOnClickListener(VisibilityToggleListener(this))
 
     }
 

@@ -48,7 +48,7 @@ class LevelOneActivity : AppCompatActivity() {
         headerTextView = findViewById<View>(R.id.headerText) as TextView
         headerTextView.setText("Level 1")
 
-        addFragment(InterstitialFragment.newInstance(), R.id.cl_main)
+        addFragment(this, InterstitialFragment.newInstance(), R.id.cl_main)
 
     }
 

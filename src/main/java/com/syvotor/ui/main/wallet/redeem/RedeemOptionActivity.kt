@@ -78,6 +78,6 @@ class RedeemOptionActivity : AppCompatActivity(),CompoundButton.OnCheckedChangeL
                 }
             }
         }
-        addFragment(AdConfig.getInstance(), R.id.adView)
+        addFragment(this, AdConfig.getInstance(), R.id.adView)
     }
 }

@@ -1,0 +1,116 @@
+package com.syvotor.ads
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.network.banner.InterstitialFragment
+import app.ads.network.interstitial.InterstitialHolder
+import app.repository.SplashRepository
+import com.facebook.ads.AdView
+import com.facebook.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+import com.startapp.android.publish.ads.banner.Banner
+import com.startapp.android.publish.ads.banner.Cover
+import com.syvotor.AppRun
+import com.syvotor.R
+import com.syvotor.ui.main.MainActivity
+import com.syvotor.ui.main.network.MyNetworkActivity
+import com.syvotor.ui.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+
+/** The ads the app places (ids from the server's app data); no ad is served, so each ends in its fallback. */
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+
+    @Before
+    fun setUp() = AppRun.reset()
+
+    private fun main(): MainActivity {
+        AppRun.login()
+        return AppRun.next(AppRun.launch()) as MainActivity
+    }
+
+    /** The ad container of [fragment] once the fallback has joined the Facebook view. */
+    private fun container(fragment: Fragment): ViewGroup {
+        val box = fragment.requireView().findViewById<ViewGroup>(R.id.bannerContainer)
+        AppRun.idleUntil { box.childCount == 2 }
+        return box
+    }
+
+    private fun assertFallback(box: ViewGroup, placementId: String, fallback: Class<*>) {
+        assertEquals(placementId, (box.getChildAt(0) as AdView).placementId)
+        assertTrue(fallback.isInstance(box.getChildAt(1)))
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean = { true }): T? {
+        if (type.isInstance(view) && test(type.cast(view)!!)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
+        return null
+    }
+
+    private fun clickRow(list: RecyclerView, position: Int) {
+        AppRun.idleUntil { (list.adapter?.itemCount ?: 0) > position }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun bannerOnRedeemOptionsFallsBackToStartAppBanner() {
+        val main = main()
+        find(main.window.decorView, TextView::class.java) { it.text == "Redeem" }!!.performClick()
+        val redeem = AppRun.next(main) as androidx.fragment.app.FragmentActivity
+        val banner = redeem.supportFragmentManager.findFragmentById(R.id.adView)!!
+        assertFallback(container(banner), "fb-banner-placement", Banner::class.java)
+    }
+
+    @Test
+    fun rectangleInExitDialogFallsBackToStartAppCover() {
+        val main = main()
+        main.onBackPressed()
+        AppRun.idleUntil { main.supportFragmentManager.findFragmentByTag("ExitDialog") != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag("ExitDialog")!!
+        AppRun.idleUntil { dialog.childFragmentManager.findFragmentById(R.id.adView) != null }
+        val rectangle = dialog.childFragmentManager.findFragmentById(R.id.adView)!!
+        assertFallback(container(rectangle), "fb-rectangle-placement", Cover::class.java)
+    }
+
+    @Test
+    fun interstitialOnLevelOneFallsBackToAdMob() {
+        InterstitialHolder.interstitialAd = null
+        val main = main()
+        clickRow(main.binding.navRecyclerView, 1)
+        val network = AppRun.next(main) as MyNetworkActivity
+        clickRow(network.binding.recyclerView, 0)
+        val levelOne = AppRun.next(network) as androidx.fragment.app.FragmentActivity
+        val fragment = levelOne.supportFragmentManager.findFragmentById(R.id.cl_main) as InterstitialFragment
+        val facebook = InterstitialFragment::class.java.getDeclaredField("interstitialAd")
+            .apply { isAccessible = true }.get(fragment) as InterstitialAd
+        assertEquals("fb-interstitial-placement", facebook.placementId)
+        assertTrue(AppRun.idleUntil { InterstitialHolder.interstitialAd != null })
+        assertEquals(levelOne.getString(R.string.admob_interstitial_ad), InterstitialHolder.interstitialAd!!.adUnitId)
+        assertNotNull(MobileAds.getInitializationStatus())
+    }
+
+    @Test
+    fun splashStartsStartAppWithStoredId() {
+        // an earlier run of the app fetched the server's app data and stored it
+        val di = AppRun.app.kodein.direct
+        runBlocking { SplashRepository(di.instance(), di.instance(), di.instance()).getAndSaveAppData() }
+        AppRun.idleUntil { di.instance<app.prefs.PreferenceStore>().getString("key_start_app_id") != null }
+        val splash = AppRun.launch() as SplashActivity
+        assertEquals("startapp-app-id", splash.viewModel.appName)
+    }
+}

@@ -1,0 +1,234 @@
+package com.syvotor.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import app.ui.binding.AbstractPasswordBinding
+import app.ui.binding.BasePasswordBinding
+import app.ui.binding.LoginBaseBinding
+import app.ui.binding.PasswordBindingBase
+import app.ui.binding.PhoneBaseBinding
+import app.ui.binding.RegisterBaseBinding
+import com.syvotor.AppRun
+import com.syvotor.R
+import com.syvotor.ui.auth.login.LoginActivity
+import com.syvotor.ui.auth.password.forgot.ForgotPassActivity
+import com.syvotor.ui.auth.password.forgot.verifyotp.CreatePassByOtpActivity
+import com.syvotor.ui.auth.phone.EnterPhoneActivity
+import com.syvotor.ui.auth.signup.SignUpActivity
+import com.syvotor.ui.auth.signup.verifyotp.VerifyOtpActivity
+import com.syvotor.ui.main.MainActivity
+import com.syvotor.ui.main.support.policy.PrivacyPolicyActivity
+import com.syvotor.ui.main.support.terms.TermsConditionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** Phone entry, log in, sign up with OTP, logged-out password reset and the install referrer, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AuthTest {
+
+    @Before
+    fun setUp() = AppRun.reset()
+
+    @Test
+    fun phoneEntryOpensLoginOrSignUpAndItsLinks() {
+        val phone = phoneEntry()
+        val b = binding<BasePasswordBinding>(phone)
+        b.passwordInput.setText("987654321")
+        AppRun.advance(100)
+        assertFalse(b.actionButton.isEnabled)
+        val login = submitMobile(phone, "9876543210")
+        assertTrue(login is LoginActivity)
+        assertEquals("9876543210", login.intent.getStringExtra("key_user_mobile"))
+        assertTrue(submitMobile(phone, freshMobile()) is SignUpActivity)
+        b.labelView.performClick()
+        assertTrue(AppRun.next(phone) is ForgotPassActivity)
+        b.hintView.performClick()
+        assertTrue(AppRun.next(phone) is TermsConditionActivity)
+        b.errorView.performClick()
+        assertTrue(AppRun.next(phone) is PrivacyPolicyActivity)
+    }
+
+    @Test
+    fun loginShowsServerMessageThenStoresUserAndOpensMain() {
+        val login = submitMobile(phoneEntry(), "9876543210")
+        val b = binding<LoginBaseBinding>(login)
+        assertEquals("+91 9876543210", b.phoneEditText.text.toString())
+        b.passwordEditText.setText("wrong12")
+        click(b.submitButton)
+        assertTrue(AppRun.idleUntil { b.phoneLayout.error != null })
+        assertEquals("Invalid password", b.phoneLayout.error.toString())
+        AppRun.screenshot(login, "LoginActivity")
+        b.passwordEditText.setText("demo123")
+        click(b.submitButton)
+        assertTrue(AppRun.next(login) is MainActivity)
+        val prefs = AppRun.app.getSharedPreferences(AppRun.app.packageName + "_preferences", 0)
+        assertTrue(AppRun.idleUntil { prefs.getString("key_user_id", null) != null })
+        assertEquals("SY1001", AppRun.query("SELECT user_id FROM User"))
+        assertEquals("2", prefs.getString("key_user_id", null))
+        assertEquals(AppRun.query("SELECT api_token FROM User"), prefs.getString("key_api_token", null))
+    }
+
+    @Test
+    fun signUpChecksPasswordAndSponsorThenOpensOtpScreen() {
+        val signUp = submitMobile(phoneEntry(), freshMobile())
+        val b = binding<AbstractPasswordBinding>(signUp)
+        click(b.submitButton)
+        assertEquals("Please enter password minimum 6 char", b.errorText.text.toString())
+        typePassword(b, "abc")
+        click(b.submitButton)
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("Please enter password minimum 6 char", ShadowToast.getTextOfLatestToast())
+        b.secondInput.setText("SY9999")
+        typePassword(b, "abc123")
+        click(b.submitButton)
+        assertTrue(AppRun.idleUntil { b.errorText.text.isNotEmpty() })
+        assertEquals("Invalid sponsor code", b.errorText.text.toString())
+        b.secondInput.setText("SY1001")
+        click(b.submitButton)
+        val otp = AppRun.next(signUp)
+        assertTrue(otp is VerifyOtpActivity)
+        assertEquals(60, otp.intent.getIntExtra("key_otp_timer", 0))
+    }
+
+    @Test
+    fun otpCountdownResendWrongAndRightOtp() {
+        val mobile = freshMobile()
+        val otp = signUpToOtp(mobile)
+        val b = binding<PhoneBaseBinding>(otp)
+        AppRun.advance(1000)
+        assertEquals("OTP sent to +91 $mobile", b.titleView.text.toString())
+        assertTrue(b.subtitleView.text.matches(Regex("00:5\\d")))
+        assertFalse(b.subtitleView.isEnabled)
+        AppRun.screenshot(otp, "VerifyOtpActivity")
+        AppRun.advance(60_000)
+        assertEquals(otp.getString(R.string.re_send), b.subtitleView.text.toString())
+        val first = AppRun.server.lastOtp(mobile)
+        click(b.subtitleView)
+        assertTrue(AppRun.idleUntil { !b.subtitleView.isEnabled })
+        assertNotEquals(first, AppRun.server.lastOtp(mobile))
+        val right = AppRun.server.lastOtp(mobile)!!
+        b.phoneEdit.setText(first)
+        click(b.submitButton)
+        assertTrue(AppRun.idleUntil { b.phoneLayout.error != null })
+        assertEquals("Invalid OTP", b.phoneLayout.error.toString())
+        b.phoneEdit.setText(right)
+        click(b.submitButton)
+        assertTrue(AppRun.next(otp) is MainActivity)
+        assertTrue(AppRun.idleUntil { AppRun.count("User") == 1 })
+        assertEquals(mobile, AppRun.query("SELECT mobile FROM User"))
+    }
+
+    /** SY1007 (9000000007) is a seed user that no other test logs in with. */
+    @Test
+    fun forgotPasswordChecksThenSavesNewPasswordForLogin() {
+        val mobile = "9000000007"
+        val phone = phoneEntry()
+        val login = submitMobile(phone, mobile)
+        binding<LoginBaseBinding>(login).actionText.performClick()
+        val forgot = AppRun.next(login)
+        val f = binding<RegisterBaseBinding>(forgot)
+        f.phoneEdit.setText(freshMobile())
+        click(f.submitButton)
+        assertTrue(AppRun.idleUntil { f.phoneLayout.error != null })
+        assertEquals("Mobile number is not registered", f.phoneLayout.error.toString())
+        f.phoneEdit.setText(mobile)
+        click(f.submitButton)
+        val reset = AppRun.next(forgot)
+        assertTrue(reset is CreatePassByOtpActivity)
+        val b = binding<PasswordBindingBase>(reset)
+        val newPassword = "pw" + System.nanoTime() % 1_000_000
+        for ((entries, message) in listOf(
+            listOf("123", newPassword, newPassword) to "Enter valid OTP",
+            listOf("123456", "abc", "abc") to "Minimum password length is 6 char",
+            listOf("123456", newPassword, "other1") to "New password and Retype password is not match")) {
+            fill(b, entries)
+            click(b.submitButton)
+            assertEquals(message, b.secondLabel.text.toString())
+        }
+        val sent = AppRun.server.lastOtp(mobile)!!
+        fill(b, listOf(((sent.toInt() + 1) % 1_000_000).toString().padStart(6, '0'), newPassword, newPassword))
+        click(b.submitButton)
+        assertTrue(AppRun.idleUntil { b.secondLabel.text.isNotEmpty() })
+        assertEquals("Invalid OTP", b.secondLabel.text.toString())
+        fill(b, listOf(sent, newPassword, newPassword))
+        click(b.submitButton)
+        assertTrue(AppRun.next(reset) is MainActivity)
+        assertTrue(AppRun.idleUntil { AppRun.query("SELECT mobile FROM User") == mobile })
+        val again = submitMobile(phone, mobile)
+        binding<LoginBaseBinding>(again).passwordEditText.setText(newPassword)
+        click(binding<LoginBaseBinding>(again).submitButton)
+        assertTrue(AppRun.next(again) is MainActivity)
+    }
+
+    @Test
+    fun installReferrerPrefillsSponsorInSignUp() {
+        val phone = phoneEntry()
+        referrer("SY12345")
+        assertEquals("", binding<AbstractPasswordBinding>(submitMobile(phone, freshMobile())).secondInput.text.toString())
+        referrer("SY1001")
+        val signUp = submitMobile(phone, freshMobile())
+        val b = binding<AbstractPasswordBinding>(signUp)
+        assertEquals("SY1001", b.secondInput.text.toString())
+        typePassword(b, "abc123")
+        click(b.submitButton)
+        assertTrue(AppRun.next(signUp) is VerifyOtpActivity)
+    }
+
+    private fun referrer(code: String) {
+        AppRun.app.sendBroadcast(Intent("com.android.vending.INSTALL_REFERRER")
+            .setPackage(AppRun.app.packageName).putExtra("referrer", code))
+        AppRun.advance(100)
+    }
+
+    private fun phoneEntry(): Activity = AppRun.next(AppRun.launch()).also { assertTrue(it is EnterPhoneActivity) }
+
+    private fun submitMobile(phone: Activity, mobile: String): Activity {
+        val b = binding<BasePasswordBinding>(phone)
+        b.passwordInput.setText(mobile)
+        click(b.actionButton)
+        return AppRun.next(phone)
+    }
+
+    private fun signUpToOtp(mobile: String): Activity {
+        val signUp = submitMobile(phoneEntry(), mobile)
+        val b = binding<AbstractPasswordBinding>(signUp)
+        typePassword(b, "abc123")
+        click(b.submitButton)
+        return AppRun.next(signUp)
+    }
+
+    private fun typePassword(b: AbstractPasswordBinding, password: String) {
+        b.firstInput.setText(password)
+        b.thirdInput.setText(password)
+    }
+
+    private fun fill(b: PasswordBindingBase, entries: List<String>) {
+        b.firstInput.setText(entries[0])
+        b.secondInput.setText(entries[1])
+        b.thirdInput.setText(entries[2])
+    }
+
+    /** Lets the binding catch up with typed text, then clicks [view] once it is enabled. */
+    private fun click(view: android.view.View) {
+        check(AppRun.idleUntil { view.isEnabled }) { "view not enabled" }
+        view.performClick()
+        AppRun.advance(100)
+    }
+
+    private fun freshMobile() = "8" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> binding(activity: Activity): T =
+        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            .getTag(androidx.databinding.library.R.id.dataBinding) as T
+}
