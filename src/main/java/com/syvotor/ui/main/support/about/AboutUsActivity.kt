@@ -10,9 +10,12 @@ import app.terms.web.TermsViewModel
 import app.terms.web.TermsViewModelFactory
 import com.syvotor.R
 import com.syvotor.data.db.entities.AppData
-import org.kodein.di.Kodein
+import org.kodein.di.AnyKodeinContext
 import org.kodein.di.Instance
+import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
+import org.kodein.di.KodeinContext
+import org.kodein.di.KodeinTrigger
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.android.closestKodein
@@ -23,6 +26,10 @@ class AboutUsActivity : AppCompatActivity(), KodeinAware {
     private lateinit var binding: WebPageBinding
     private lateinit var viewModel: TermsViewModel
     private val factory: TermsViewModelFactory by Instance(TT(AboutUsViewModelToken()), null)
+    
+    override val kodeinContext: KodeinContext<*> get() = AnyKodeinContext
+    
+    override val kodeinTrigger: KodeinTrigger? get() = null
     
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -12,10 +12,15 @@ import app.settings.password.otp.CreatePasswordByOtpViewModelFactory
 import com.syvotor.R
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import org.kodein.di.AnyKodeinContext
+import org.kodein.di.Instance
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
+import org.kodein.di.KodeinContext
+import org.kodein.di.KodeinTrigger
+import org.kodein.di.TT
+import org.kodein.di.TypeReference
 import org.kodein.di.android.closestKodein
-import org.kodein.di.generic.instance
 
 class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
 {
@@ -23,7 +28,12 @@ class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
     private lateinit var binding: AbstractCreatePasswordBinding
     private lateinit var viewModel: CreatePasswordByOtpViewModel
     
-    private val factory: CreatePasswordByOtpViewModelFactory by instance()
+    private val factory: CreatePasswordByOtpViewModelFactory by Instance(
+      TT(CreatePasswordByOtpViewModelToken()), null)
+    
+    override val kodeinContext: KodeinContext<*> get() = AnyKodeinContext
+    
+    override val kodeinTrigger: KodeinTrigger? get() = null
     
     override fun onCreate(bundle: Bundle?)
     {
@@ -87,4 +97,8 @@ class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
             }
         }.start()
     }
+    
+    // Type token used to look up the view model factory binding
+    private class CreatePasswordByOtpViewModelToken:
+      TypeReference<CreatePasswordByOtpViewModelFactory>()
 }
