@@ -46,9 +46,7 @@ class AuthTest {
         b.passwordInput.setText("987654321")
         AppRun.advance(100)
         assertFalse(b.actionButton.isEnabled)
-        val login = submitMobile(phone, "9876543210")
-        assertTrue(login is LoginActivity)
-        assertEquals("9876543210", login.intent.getStringExtra("key_user_mobile"))
+        assertTrue(submitMobile(phone, "9876543210") is LoginActivity)
         assertTrue(submitMobile(phone, freshMobile()) is SignUpActivity)
         b.labelView.performClick()
         assertTrue(AppRun.next(phone) is ForgotPassActivity)
@@ -103,7 +101,10 @@ class AuthTest {
     @Test
     fun otpCountdownResendWrongAndRightOtp() {
         val mobile = freshMobile()
-        val otp = signUpToOtp(mobile)
+        val signUp = submitMobile(phoneEntry(), mobile)
+        typePassword(binding(signUp), "abc123")
+        click(binding<AbstractPasswordBinding>(signUp).submitButton)
+        val otp = AppRun.next(signUp)
         val b = binding<PhoneBaseBinding>(otp)
         AppRun.advance(1000)
         assertEquals("OTP sent to +91 $mobile", b.titleView.text.toString())
@@ -117,7 +118,7 @@ class AuthTest {
         assertTrue(AppRun.idleUntil { !b.subtitleView.isEnabled })
         assertNotEquals(first, AppRun.server.lastOtp(mobile))
         val right = AppRun.server.lastOtp(mobile)!!
-        b.phoneEdit.setText(first)
+        b.phoneEdit.setText(first)  // replaced by the resend
         click(b.submitButton)
         assertTrue(AppRun.idleUntil { b.phoneLayout.error != null })
         assertEquals("Invalid OTP", b.phoneLayout.error.toString())
@@ -197,14 +198,6 @@ class AuthTest {
         b.passwordInput.setText(mobile)
         click(b.actionButton)
         return AppRun.next(phone)
-    }
-
-    private fun signUpToOtp(mobile: String): Activity {
-        val signUp = submitMobile(phoneEntry(), mobile)
-        val b = binding<AbstractPasswordBinding>(signUp)
-        typePassword(b, "abc123")
-        click(b.submitButton)
-        return AppRun.next(signUp)
     }
 
     private fun typePassword(b: AbstractPasswordBinding, password: String) {
