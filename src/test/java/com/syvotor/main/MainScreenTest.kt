@@ -1,9 +1,16 @@
 package com.syvotor.main
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
+import app.network.dialog.UpdateDialogFragment
+import app.network.main.ChartLabels
+import app.network.viewmodel.DashboardFragment
+import app.ui.binding.DashboardBinding
 import app.ui.dialog.ExitDialogFragment
+import com.github.mikephil.charting.charts.BarChart
 import com.syvotor.AppRun
 import com.syvotor.R
 import com.syvotor.ui.main.MainActivity
@@ -13,6 +20,7 @@ import com.syvotor.ui.main.profile.ProfileActivity
 import com.syvotor.ui.main.settings.SettingsActivity
 import com.syvotor.ui.main.support.policy.PrivacyPolicyActivity
 import com.syvotor.ui.main.wallet.MyBalanceActivity
+import com.syvotor.ui.main.wallet.redeem.RedeemOptionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,16 +30,82 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
-/** The main screen around the dashboard: drawer, app bar and the way out. */
+/**
+ * The main screen after login: the dashboard with the demo user's referral and app data from the
+ * server, the drawer, the app bar and the way out.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
 
+    private val store = "https://play.google.com/store/apps/details?id=com.syvotor"
+
     @Before
     fun setUp() = AppRun.reset()
 
-    private val store = "https://play.google.com/store/apps/details?id=com.syvotor"
+    @Test
+    fun dashboardShowsTheServersFiguresAndOneBarPerLevel() {
+        val main = openMain()
+        val b = dashboard(main)
+        val rs = { amount: String -> main.getString(R.string.rs, amount) }
+        assertEquals("Welcome to Syvotor! Share your referral code and earn on 12 levels.", b.liveText.text.toString())
+        // balance, daily, withdrawn, monthly, active, active on level one, referral code (seed user SY1001)
+        assertEquals(listOf(rs("100"), "10", rs("100"), rs("30"), "4", "2", "SY1001"),
+            listOf(b.summaryTitleText, b.summarySubtitleText, b.summarySuccessText, b.summaryPendingText,
+                b.summaryTotalText, b.summaryBalanceText, b.titleText2).map { it.text.toString() })
+        val bars = fragment(main).barDataSet
+        assertEquals(listOf(3f, 2f, 1f) + List(9) { 0f }, (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
+        val axis = main.findViewById<BarChart>(R.id.bar_chart).xAxis
+        assertEquals(ChartLabels.labels.toList(), (0 until 12).map { axis.valueFormatter.getFormattedValue(it.toFloat(), axis) })
+        assertTrue(updateDialog(main) == null) // the server's update_version 12 is the app's own
+        AppRun.screenshot(main, "Dashboard")
+
+        val opened = listOf(b.actionButton, b.balanceLayout, b.summaryFailedText).map {
+            it.performClick()
+            shadowOf(main).nextStartedActivity.component!!.className
+        }
+        assertEquals(listOf(RedeemOptionActivity::class, MyBalanceActivity::class, MyNetworkActivity::class).map { it.java.name }, opened)
+    }
+
+    @Test
+    fun referralCodeIsCopiedAndShared() {
+        val main = openMain()
+        val b = dashboard(main)
+        b.titleText2.performClick()
+        assertEquals("SY1001", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals("Refer code copied", ShadowToast.getTextOfLatestToast())
+
+        val message = main.getString(R.string.sharing_message, "SY1001")
+        b.prevIcon.performClick()
+        assertEquals(message, sharedText(shadowOf(main).nextStartedActivity))
+        b.nextIcon.performClick()
+        val whatsApp = shadowOf(main).nextStartedActivity
+        assertEquals("com.whatsapp" to message, whatsApp.`package` to sharedText(whatsApp))
+    }
+
+    @Test
+    fun newerVersionOnServerForcesUpdateAndNoLiveTextHidesTheMarquee() {
+        val version = AppRun.server.setAppData("update_version", 13)
+        val live = AppRun.server.setAppData("dashboard_live_text", null)
+        try {
+            val main = openMain()
+            assertEquals(View.GONE, dashboard(main).liveText.visibility)
+            assertTrue(AppRun.idleUntil { updateDialog(main)?.view != null })
+            val dialog = updateDialog(main)!!
+            assertFalse(dialog.isCancelable)
+            assertEquals("A new version of Syvotor is available. Please update to continue.",
+                dialog.requireView().findViewById<TextView>(R.id.textUpdateMsg).text.toString())
+            dialog.requireView().findViewById<View>(R.id.buttonUpdate).performClick()
+            val market = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to store, market.action to market.dataString)
+            assertTrue(AppRun.idleUntil { !dialog.isAdded }) // the tapped one (checkForUpdate's two observers stack a second)
+        } finally {
+            AppRun.server.setAppData("update_version", version)
+            AppRun.server.setAppData("dashboard_live_text", live)
+        }
+    }
 
     @Test
     fun drawerHeaderAndItemsOpenTheirTargets() {
@@ -64,7 +138,8 @@ class MainScreenTest {
         val main = openMain()
         val bar = main.binding.appBarMain
         bar.firstItemLayout.performClick()
-        assertTrue(AppRun.idleUntil { main.binding.drawerLayout.isDrawerOpen(Gravity.START) })
+        assertTrue(drawerSettles(main, open = true))
+        AppRun.screenshot(main, "Drawer")
         val opened = listOf(bar.secondItemLayout, bar.thirdItemLayout, bar.fourthItemLayout, bar.fifthItemLayout).map {
             it.performClick()
             shadowOf(main).nextStartedActivity
@@ -77,11 +152,10 @@ class MainScreenTest {
     @Test
     fun backClosesTheDrawerThenAsksAndYesLeavesThroughTheExitSplash() {
         val main = openMain()
-        val drawer = main.binding.drawerLayout
-        drawer.openDrawer(Gravity.START)
-        assertTrue(AppRun.idleUntil { drawer.isDrawerOpen(Gravity.START) })
+        main.binding.drawerLayout.openDrawer(Gravity.START)
+        assertTrue(drawerSettles(main, open = true))
         main.onBackPressed()
-        assertTrue(AppRun.idleUntil { !drawer.isDrawerOpen(Gravity.START) })
+        assertTrue(drawerSettles(main, open = false))
         assertTrue(exitDialog(main) == null)
 
         main.onBackPressed()
@@ -101,6 +175,11 @@ class MainScreenTest {
         assertTrue(AppRun.idleUntil(5_000) { splash.isFinishing })
     }
 
+    /** Robolectric draws no frames, so the drawer's per-frame slide step (computeScroll) is run here. */
+    private fun drawerSettles(main: MainActivity, open: Boolean) = main.binding.drawerLayout.let { drawer ->
+        AppRun.idleUntil { drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) == open }
+    }
+
     private fun exitDialog(main: MainActivity) =
         main.supportFragmentManager.fragments.filterIsInstance<ExitDialogFragment>().firstOrNull()
 
@@ -108,4 +187,26 @@ class MainScreenTest {
         check(AppRun.idleUntil { exitDialog(main)?.view != null }) { "no exit dialog" }
         exitDialog(main)!!.requireView().findViewById<View>(id).performClick()
     }
+
+    private fun updateDialog(main: MainActivity) =
+        main.supportFragmentManager.fragments.filterIsInstance<UpdateDialogFragment>().firstOrNull()
+
+    /** Logs in, starts the app at its launcher and returns the main screen once its dashboard shows the server's data. */
+    private fun openMain(mobile: String = "9876543210", password: String = "demo123"): MainActivity {
+        AppRun.login(mobile, password)
+        val main = AppRun.next(AppRun.launch()) as MainActivity
+        check(AppRun.idleUntil { dashboard(main).viewModel.loading.value == false && !dashboard(main).hasPendingBindings() }) {
+            "the dashboard did not load"
+        }
+        return main
+    }
+
+    private fun fragment(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as DashboardFragment
+
+    private fun dashboard(main: MainActivity) =
+        fragment(main).requireView().getTag(androidx.databinding.library.R.id.dataBinding) as DashboardBinding
+
+    /** The text an intent shares, straight to an app or through a chooser. */
+    private fun sharedText(intent: Intent): String? =
+        (intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: intent).getStringExtra(Intent.EXTRA_TEXT)
 }

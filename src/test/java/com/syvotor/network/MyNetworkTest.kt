@@ -70,7 +70,9 @@ class MyNetworkTest {
     fun contactVisibilityIsConfirmedThenSentAndStored() {
         val screen = openMyNetwork()
         val switch = screen.binding.switchButton
-        assertTrue(AppRun.idleUntil { screen.visibleToDownline == 1 })
+        assertTrue(AppRun.idleUntil { screen.binding.titleText.text.toString() == "4" })
+        AppRun.idleUntil(1500) { false }         // the main screen's start-up fetch stores the user again
+        assertEquals(1, screen.visibleToDownline)
         try {
             switch.performClick()                // off: asks first, and "No" sends nothing
             answer(screen, R.id.tv_no)

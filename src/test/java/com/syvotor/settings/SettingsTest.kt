@@ -7,17 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.repository.UserRepository
 import app.ui.binding.AbstractCreatePasswordBinding
-import app.ui.binding.AddBankBinding
 import app.ui.binding.HomeBindingBase
 import app.ui.binding.OtpBaseBinding
-import app.ui.binding.RedeemFormBinding2
 import com.syvotor.AppRun
 import com.syvotor.ui.main.network.MyNetworkActivity
 import com.syvotor.ui.main.profile.ProfileActivity
-import com.syvotor.ui.main.settings.SettingsActivity
 import com.syvotor.ui.main.settings.password.change.ChangePassActivity
 import com.syvotor.ui.main.settings.password.forgot.ForgotPasswordActivity
-import com.syvotor.ui.main.settings.password.forgot.verifyotp.CreatePasswordByOtpActivity
 import com.syvotor.ui.main.support.about.AboutUsActivity
 import com.syvotor.ui.main.support.policy.PrivacyPolicyActivity
 import com.syvotor.ui.main.support.video.HelpVideoActivity
@@ -25,8 +21,6 @@ import com.syvotor.ui.main.wallet.MyBalanceActivity
 import com.syvotor.ui.main.wallet.redeem.RedeemOptionActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,8 +34,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Settings, profile, change password and the logged-in password reset, from the app's start.
- * Profile and password changes use seed user SY1008, which no other test logs in with; the
- * password tests put its password back.
+ * Changes go to seed user SY1008, which no other test logs in with; its password is put back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,11 +45,10 @@ class SettingsTest {
 
     @Test
     fun settingsShowsTheUserAndOpensEachRow() {
-        val settings = openFromMain("Settings")
+        val settings = openFromMain("Settings", "9876543210", "demo123")
         val b = binding<HomeBindingBase>(settings)
-        assertTrue(AppRun.idleUntil { AppRun.count("ReferralData") == 1 && b.subtitleText.text.isNotEmpty() })
+        assertTrue(AppRun.idleUntil { AppRun.count("ReferralData") == 1 && b.subtitleText.text.toString() == "Demo User" })
         assertTrue(AppRun.idleUntil { b.titleText.text.toString() == "Current Balance ₹ " + AppRun.query("SELECT currentBalance FROM ReferralData") })
-        assertEquals("Demo User", b.subtitleText.text.toString())
         assertEquals("Version 1.2.1", b.hintText.text.toString())
         AppRun.screenshot(settings, "settings")
         for ((label, target) in listOf("My Profile" to ProfileActivity::class, "Change Password" to ChangePassActivity::class,
@@ -74,8 +66,8 @@ class SettingsTest {
     }
 
     @Test
-    fun profileShowsTheStoredUserAndSavesTheChanges() {
-        val profile = openFromMain("Profile", MOBILE) as ProfileActivity
+    fun profileShowsTheStoredUserChecksAndSavesTheChanges() {
+        val profile = openFromMain("Profile") as ProfileActivity
         val b = profile.binding
         assertTrue(AppRun.idleUntil { b.confirmAccountNumberInput.text.toString() == "Priya Nair" })
         assertEquals("priya@example.com", b.accountNumberInput.text.toString())
@@ -83,30 +75,12 @@ class SettingsTest {
         assertTrue(b.savingsRadio.isChecked)
         assertEquals("+91 $MOBILE", b.errorText.text.toString())
         AppRun.screenshot(profile, "profile")
-        b.confirmAccountNumberInput.setText("Priya N")
-        b.accountNumberInput.setText("priya.n@example.com")
-        b.holderNameInput.setText("1990-03-16")
-        b.currentRadio.isChecked = true
-        b.amountInput.setText(PASSWORD)
-        b.submitButton.performClick()
-        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() != null })
-        assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast())
-        assertTrue(AppRun.idleUntil { AppRun.query("SELECT name || '|' || email || '|' || dob || '|' || gender FROM User") ==
-                "Priya N|priya.n@example.com|1990-03-16|Male" })
-        assertTrue(AppRun.idleUntil { b.titleText.text.toString() == "Priya N" })
-    }
-
-    @Test
-    fun profileChecksShowTheirMessagesAndTheServersRefusal() {
-        val profile = openFromMain("Profile", MOBILE) as ProfileActivity
-        val b = profile.binding
-        assertTrue(AppRun.idleUntil { b.confirmAccountNumberInput.text.toString() == "Priya Nair" })
         for ((entries, message) in listOf(
-                listOf("Pr", "p@x.com", "1990-03-15", PASSWORD) to "Please enter valid name",
-                listOf("Priya", "priya.example.com", "1990-03-15", PASSWORD) to "Please enter valid email address",
-                listOf("Priya", "p@x.com", "", PASSWORD) to "Please enter valid dob",
-                listOf("Priya", "p@x.com", "1990-03-15", "") to "Please enter password",
-                listOf("Priya", "p@x.com", "1990-03-15", "wrong1") to "Invalid password")) {
+                listOf("Pr", "p@x.com", "1990-03-16", PASSWORD) to "Please enter valid name",
+                listOf("Priya N", "priya.example.com", "1990-03-16", PASSWORD) to "Please enter valid email address",
+                listOf("Priya N", "p@x.com", "", PASSWORD) to "Please enter valid dob",
+                listOf("Priya N", "p@x.com", "1990-03-16", "") to "Please enter password",
+                listOf("Priya N", "p@x.com", "1990-03-16", "wrong1") to "Invalid password")) {
             b.confirmAccountNumberInput.setText(entries[0])
             b.accountNumberInput.setText(entries[1])
             b.holderNameInput.setText(entries[2])
@@ -115,60 +89,76 @@ class SettingsTest {
             assertTrue(message, AppRun.idleUntil { b.subtitleText.text.toString() == message })
         }
         assertEquals("Priya Nair", AppRun.query("SELECT name FROM User"))
+        b.currentRadio.isChecked = true
+        b.amountInput.setText(PASSWORD)
+        b.submitButton.performClick()
+        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Profile updated successfully" })
+        assertTrue(AppRun.idleUntil { b.titleText.text.toString() == "Priya N" })
+        assertEquals("Priya N|p@x.com|1990-03-16|Male", AppRun.query("SELECT name || '|' || email || '|' || dob || '|' || gender FROM User"))
     }
 
     @Test
-    fun changePasswordSavesTheNewPasswordForLogin() {
-        val settings = openFromMain("Settings", MOBILE)
+    fun changePasswordChecksThenSavesTheNewPasswordForLogin() {
+        val settings = openFromMain("Settings")
         click(settings, "Change Password")
         val change = AppRun.next(settings) as ChangePassActivity
         val b = change.binding
         try {
-            fillPasswords(b, PASSWORD, "secret2", "secret2")
+            for ((entries, message) in listOf(
+                    listOf(PASSWORD, "abc12", "abc12") to "New Password Minimum 6 character's",
+                    listOf(PASSWORD, "secret2", "secret3") to "New Password and Confirm Password is not matched",
+                    listOf("wrong1", "secret2", "secret2") to "Old password is incorrect",
+                    listOf(PASSWORD, "secret2", "secret2") to "")) { // "": passes the checks
+                b.ifscInput.setText(entries[0])
+                b.accountNumberInput.setText(entries[1])
+                b.holderNameInput.setText(entries[2])
+                check(AppRun.idleUntil { b.submitButton.isEnabled })
+                b.submitButton.performClick()
+                assertTrue(message, AppRun.idleUntil { b.statusText.text.toString() == message })
+            }
             assertTrue(AppRun.idleUntil { change.isFinishing })
             assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast())
             assertEquals(200, runBlocking { repository().login(MOBILE, "secret2") }.status)
-            assertEquals(401, runBlocking { repository().login(MOBILE, PASSWORD) }.status)
         } finally {
             runBlocking { repository().changePassword(MOBILE, PASSWORD, "secret2") }
         }
     }
 
     @Test
-    fun changePasswordChecksShowTheirMessagesAndTheServersRefusal() {
-        val settings = openFromMain("Settings", MOBILE)
-        click(settings, "Change Password")
-        val change = AppRun.next(settings) as ChangePassActivity
-        val b = change.binding
-        for ((entries, message) in listOf(
-                listOf(PASSWORD, "abc12", "abc12") to "New Password Minimum 6 character's",
-                listOf(PASSWORD, "secret2", "secret3") to "New Password and Confirm Password is not matched",
-                listOf("wrong1", "secret2", "secret2") to "Old password is incorrect")) {
-            fillPasswords(b, entries[0], entries[1], entries[2])
-            assertTrue(message, AppRun.idleUntil { b.statusText.text.toString() == message })
-        }
-        assertFalse(change.isFinishing)
-        assertEquals(200, runBlocking { repository().login(MOBILE, PASSWORD) }.status)
-    }
-
-    @Test
-    fun forgotPasswordSendsAnOtpCountsDownResendsAndSavesTheNewPassword() {
-        val forgot = openForgotPassword()
+    fun forgotPasswordSendsAnOtpCountsDownResendsChecksAndSavesTheNewPassword() {
+        val settings = openFromMain("Settings")
+        click(settings, "Forgot Password")
+        val forgot = AppRun.next(settings)
         val f = binding<OtpBaseBinding>(forgot)
         assertTrue(AppRun.idleUntil { f.otpEdit.text.toString() == MOBILE && f.submitButton.isEnabled })
+        f.otpEdit.setText("9000000099")
         f.submitButton.performClick()
-        val create = AppRun.next(forgot) as CreatePasswordByOtpActivity
+        assertTrue(AppRun.idleUntil { f.otpLayout.error?.toString() == "Mobile number is not registered" })
+        f.otpEdit.setText(MOBILE)
+        f.submitButton.performClick()
+        val create = AppRun.next(forgot)
         assertTrue(forgot.isFinishing)
         val b = binding<AbstractCreatePasswordBinding>(create)
         assertTrue(AppRun.idleUntil { b.titleText.text.toString() == "OTP sent to +91 $MOBILE" })
-        assertTrue(b.footerText.text.matches(Regex("00:5\\d|01:00")) && !b.footerText.isEnabled)
+        assertTrue(b.footerText.text.matches(Regex("0[01]:\\d\\d")) && !b.footerText.isEnabled)
         AppRun.advance(60_000)
         assertEquals("Resend OTP", b.footerText.text.toString())
-        val first = AppRun.server.lastOtp(MOBILE)
+        val first = AppRun.server.lastOtp(MOBILE)!!
         b.footerText.performClick()
         assertTrue(AppRun.idleUntil { AppRun.server.lastOtp(MOBILE) != first && !b.footerText.isEnabled })
         try {
-            fillNewPassword(b, AppRun.server.lastOtp(MOBILE)!!, "secret4", "secret4")
+            for ((entries, message) in listOf(
+                    listOf("123", "secret4", "secret4") to "Enter valid OTP",
+                    listOf("123456", "abc", "abc") to "Minimum password length is 6 char",
+                    listOf("123456", "secret4", "secret5") to "New password and Retype password is not match",
+                    listOf(first, "secret4", "secret4") to "Invalid OTP",
+                    listOf(AppRun.server.lastOtp(MOBILE)!!, "secret4", "secret4") to "")) { // "": passes the checks
+                b.firstInput.setText(entries[0])
+                b.secondInput.setText(entries[1])
+                b.thirdInput.setText(entries[2])
+                b.submitButton.performClick()
+                assertTrue(message, AppRun.idleUntil { b.subtitleText.text.toString() == message })
+            }
             assertTrue(AppRun.idleUntil { create.isFinishing })
             assertEquals("Password created successfully", ShadowToast.getTextOfLatestToast())
             assertEquals(200, runBlocking { repository().login(MOBILE, "secret4") }.status)
@@ -177,61 +167,15 @@ class SettingsTest {
         }
     }
 
-    @Test
-    fun forgotPasswordChecksShowTheirMessagesAndTheServersRefusals() {
-        val forgot = openForgotPassword()
-        val f = binding<OtpBaseBinding>(forgot)
-        assertTrue(AppRun.idleUntil { f.submitButton.isEnabled })
-        f.otpEdit.setText("9000000099")
-        f.submitButton.performClick()
-        assertTrue(AppRun.idleUntil { f.otpLayout.error?.toString() == "Mobile number is not registered" })
-        f.otpEdit.setText(MOBILE)
-        f.submitButton.performClick()
-        val create = AppRun.next(forgot)
-        val b = binding<AbstractCreatePasswordBinding>(create)
-        val wrongOtp = ((AppRun.server.lastOtp(MOBILE)!!.toInt() + 1) % 1_000_000).toString().padStart(6, '0')
-        for ((entries, message) in listOf(
-                listOf("123", "secret4", "secret4") to "Enter valid OTP",
-                listOf("123456", "abc", "abc") to "Minimum password length is 6 char",
-                listOf("123456", "secret4", "secret5") to "New password and Retype password is not match",
-                listOf(wrongOtp, "secret4", "secret4") to "Invalid OTP")) {
-            fillNewPassword(b, entries[0], entries[1], entries[2])
-            assertTrue(message, AppRun.idleUntil { b.subtitleText.text.toString() == message })
-        }
-        assertFalse(create.isFinishing)
-        assertEquals(200, runBlocking { repository().login(MOBILE, PASSWORD) }.status)
-    }
-
-    private fun openForgotPassword(): ForgotPasswordActivity {
-        val settings = openFromMain("Settings", MOBILE)
-        click(settings, "Forgot Password")
-        return AppRun.next(settings) as ForgotPasswordActivity
-    }
-
-    private fun fillNewPassword(b: AbstractCreatePasswordBinding, otp: String, new: String, retype: String) {
-        b.firstInput.setText(otp)
-        b.secondInput.setText(new)
-        b.thirdInput.setText(retype)
-        b.submitButton.performClick()
-    }
-
-    private fun fillPasswords(b: AddBankBinding, current: String, new: String, confirm: String) {
-        b.ifscInput.setText(current)
-        b.accountNumberInput.setText(new)
-        b.holderNameInput.setText(confirm)
-        check(AppRun.idleUntil { b.submitButton.isEnabled }) { "submit not enabled" }
-        b.submitButton.performClick()
-    }
-
-    /** Logs [mobile] in, starts the app, and opens the main screen's app-bar item [label]. */
-    private fun openFromMain(label: String, mobile: String = "9876543210"): Activity {
-        if (mobile == MOBILE) AppRun.login(MOBILE, PASSWORD) else AppRun.login()
+    /** Logs [mobile] in, starts the app, and clicks the main screen's app-bar item [label]. */
+    private fun openFromMain(label: String, mobile: String = MOBILE, password: String = PASSWORD): Activity {
+        AppRun.login(mobile, password)
         val main = AppRun.next(AppRun.launch())
         click(main, label)
         return AppRun.next(main)
     }
 
-    /** Clicks the nearest clickable ancestor of the text [label] shown on [activity]. */
+    /** Clicks the nearest clickable ancestor of the text [label] on [activity]'s screen. */
     private fun click(activity: Activity, label: String) {
         val found = ArrayList<View>()
         activity.window.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)

@@ -20,10 +20,6 @@ public class BarData {
         return dataSets.get(index);
     }
 
-    public IValueFormatter getValueFormatter() {
-        return valueFormatter;
-    }
-
     public void setValueFormatter(IValueFormatter formatter) {
         this.valueFormatter = formatter;
     }
