@@ -36,8 +36,13 @@ class StartTest {
     }
 
     private fun report(screen: android.app.Activity) {
-        AppRun.idleUntil(1500) { false }
+        AppRun.idleUntil { !loading(screen.window.decorView) }
         val file = AppRun.screenshot(screen, screen.javaClass.simpleName)
         println("Screen shown: ${screen.javaClass.simpleName} (screenshot ${file.absolutePath})")
     }
+
+    /** Whether a progress bar still shows, i.e. the screen's data has not arrived yet. */
+    private fun loading(view: android.view.View): Boolean = view.isShown &&
+        (view is android.widget.ProgressBar || view is android.view.ViewGroup &&
+            (0 until view.childCount).any { loading(view.getChildAt(it)) })
 }

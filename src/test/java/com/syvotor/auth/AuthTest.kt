@@ -28,12 +28,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Phone entry, log in, sign up with OTP, logged-out password reset and the install referrer, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AuthTest {
 
     @Before
@@ -65,7 +63,6 @@ class AuthTest {
         click(b.submitButton)
         assertTrue(AppRun.idleUntil { b.phoneLayout.error != null })
         assertEquals("Invalid password", b.phoneLayout.error.toString())
-        AppRun.screenshot(login, "LoginActivity")
         b.passwordEditText.setText("demo123")
         click(b.submitButton)
         assertTrue(AppRun.next(login) is MainActivity)
@@ -110,7 +107,6 @@ class AuthTest {
         assertEquals("OTP sent to +91 $mobile", b.titleView.text.toString())
         assertTrue(b.subtitleView.text.matches(Regex("00:5\\d")))
         assertFalse(b.subtitleView.isEnabled)
-        AppRun.screenshot(otp, "VerifyOtpActivity")
         AppRun.advance(60_000)
         assertEquals(otp.getString(R.string.re_send), b.subtitleView.text.toString())
         val first = AppRun.server.lastOtp(mobile)

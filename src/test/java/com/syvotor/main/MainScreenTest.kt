@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowToast
  * server, the drawer, the app bar and the way out.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
 
     private val store = "https://play.google.com/store/apps/details?id=com.syvotor"
@@ -60,7 +58,6 @@ class MainScreenTest {
         val axis = main.findViewById<BarChart>(R.id.bar_chart).xAxis
         assertEquals(ChartLabels.labels.toList(), (0 until 12).map { axis.valueFormatter.getFormattedValue(it.toFloat(), axis) })
         assertTrue(updateDialog(main) == null) // the server's update_version 12 is the app's own
-        AppRun.screenshot(main, "Dashboard")
 
         val opened = listOf(b.actionButton, b.balanceLayout, b.summaryFailedText).map {
             it.performClick()
@@ -139,7 +136,6 @@ class MainScreenTest {
         val bar = main.binding.appBarMain
         bar.firstItemLayout.performClick()
         assertTrue(drawerSettles(main, open = true))
-        AppRun.screenshot(main, "Drawer")
         val opened = listOf(bar.secondItemLayout, bar.thirdItemLayout, bar.fourthItemLayout, bar.fifthItemLayout).map {
             it.performClick()
             shadowOf(main).nextStartedActivity

@@ -22,11 +22,9 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** My Network (totals, upline, switch, levels, chart) and the contact-visibility switch. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyNetworkTest {
 
     @Before
@@ -45,7 +43,6 @@ class MyNetworkTest {
         assertEquals(listOf("Level 3", "1", "₹ 10"), listOf(R.id.textLevel, R.id.textMembers, R.id.textEarning)
             .map { level3.findViewById<TextView>(it).text.toString() })
         assertEquals(listOf(3f, 2f, 1f, 0f), (0..3).map { screen.barDataSet.getEntryForIndex(it).y })
-        AppRun.screenshot(screen, "MyNetworkActivity")
 
         screen.binding.downlineSwitchIcon.performClick()
         AppRun.idleUntil { shown<MessageDialogFragment>(screen)?.view != null }

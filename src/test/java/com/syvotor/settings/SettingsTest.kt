@@ -29,7 +29,6 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowToast
  * Changes go to seed user SY1008, which no other test logs in with; its password is put back.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
 
     @Before
@@ -50,7 +48,6 @@ class SettingsTest {
         assertTrue(AppRun.idleUntil { AppRun.count("ReferralData") == 1 && b.subtitleText.text.toString() == "Demo User" })
         assertTrue(AppRun.idleUntil { b.titleText.text.toString() == "Current Balance ₹ " + AppRun.query("SELECT currentBalance FROM ReferralData") })
         assertEquals("Version 1.2.1", b.hintText.text.toString())
-        AppRun.screenshot(settings, "settings")
         for ((label, target) in listOf("My Profile" to ProfileActivity::class, "Change Password" to ChangePassActivity::class,
                 "Forgot Password" to ForgotPasswordActivity::class, "Redeem" to RedeemOptionActivity::class,
                 b.titleText.text.toString() to MyBalanceActivity::class, "My Network" to MyNetworkActivity::class,
@@ -74,7 +71,6 @@ class SettingsTest {
         assertEquals("1990-03-15", b.holderNameInput.text.toString())
         assertTrue(b.savingsRadio.isChecked)
         assertEquals("+91 $MOBILE", b.errorText.text.toString())
-        AppRun.screenshot(profile, "profile")
         for ((entries, message) in listOf(
                 listOf("Pr", "p@x.com", "1990-03-16", PASSWORD) to "Please enter valid name",
                 listOf("Priya N", "priya.example.com", "1990-03-16", PASSWORD) to "Please enter valid email address",

@@ -33,7 +33,6 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -45,7 +44,6 @@ import java.util.Locale
  * (9000000005) for Paytm, SY1003 (9000000003, no bank in the seed) for the bank.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WalletTest {
 
     @Before
@@ -63,7 +61,6 @@ class WalletTest {
         assertEquals(listOf("₹ ${wallet.current}", "₹ ${wallet.debit}", "₹ ${wallet.monthly_income}", wallet.daily_income,
             "Total Active: " + AppRun.query("SELECT totalActive FROM ReferralData")),
             listOf(b.subtitleText, b.labelText, b.valueText, b.titleText, b.footerText).map { it.text.toString() })
-        AppRun.screenshot(screen, "MyBalance")
 
         list.measure(0, 0); list.layout(0, 0, 720, 4000)
         list.getChildAt(0).performClick()
@@ -128,7 +125,6 @@ class WalletTest {
         assertEquals(listOf("Holder Name : Demo User", "Acc. Number XXXXXXXX9012", "IFSC : SBIN0001234"),
             listOf(b.holderNameText, b.accountNumberText, b.ifscText).map { it.text.toString() })
         assertEquals(1, AppRun.count("Bank"))
-        AppRun.screenshot(screen, "BankRedeem")
     }
 
     @Test
