@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import app.repository.UserRepository
 import com.syvotor.data.db.AppDatabase
@@ -50,6 +51,18 @@ object AppRun {
         runBlocking { repository.login(mobile, password) }
         check(idleUntil { count("User") == 1 }) { "the user was not stored" }
     }
+
+    /** Logs [mobile] in and starts the app, which opens the main screen; returns that screen. */
+    fun mainScreen(mobile: String = "9876543210", password: String = "demo123"): Activity {
+        login(mobile, password)
+        return next(launch())
+    }
+
+    /** The data binding of [activity]'s layout, as the app's binding classes tag their root. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> binding(activity: Activity): T =
+        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            .getTag(androidx.databinding.library.R.id.dataBinding) as T
 
     /** Rows in a table of the app's database. */
     fun count(table: String): Int = query("SELECT COUNT(*) FROM $table")!!.toInt()

@@ -36,10 +36,6 @@ class AdsTest {
     @Before
     fun setUp() = AppRun.reset()
 
-    private fun main(): MainActivity {
-        AppRun.login()
-        return AppRun.next(AppRun.launch()) as MainActivity
-    }
 
     /** The ad container of [fragment] once the fallback has joined the Facebook view. */
     private fun container(fragment: Fragment): ViewGroup {
@@ -69,7 +65,7 @@ class AdsTest {
 
     @Test
     fun bannerOnRedeemOptionsFallsBackToStartAppBanner() {
-        val main = main()
+        val main = AppRun.mainScreen() as MainActivity
         find(main.window.decorView, TextView::class.java) { it.text == "Redeem" }!!.performClick()
         val redeem = AppRun.next(main) as androidx.fragment.app.FragmentActivity
         val banner = redeem.supportFragmentManager.findFragmentById(R.id.adView)!!
@@ -78,7 +74,7 @@ class AdsTest {
 
     @Test
     fun rectangleInExitDialogFallsBackToStartAppCover() {
-        val main = main()
+        val main = AppRun.mainScreen() as MainActivity
         main.onBackPressed()
         AppRun.idleUntil { main.supportFragmentManager.findFragmentByTag("ExitDialog") != null }
         val dialog = main.supportFragmentManager.findFragmentByTag("ExitDialog")!!
@@ -90,7 +86,7 @@ class AdsTest {
     @Test
     fun interstitialOnLevelOneFallsBackToAdMob() {
         InterstitialHolder.interstitialAd = null
-        val main = main()
+        val main = AppRun.mainScreen() as MainActivity
         clickRow(main.binding.navRecyclerView, 1)
         val network = AppRun.next(main) as MyNetworkActivity
         clickRow(network.binding.recyclerView, 0)

@@ -10,6 +10,7 @@ import app.ui.binding.PasswordBindingBase
 import app.ui.binding.PhoneBaseBinding
 import app.ui.binding.RegisterBaseBinding
 import com.syvotor.AppRun
+import com.syvotor.AppRun.binding
 import com.syvotor.R
 import com.syvotor.ui.auth.login.LoginActivity
 import com.syvotor.ui.auth.password.forgot.ForgotPassActivity
@@ -215,9 +216,4 @@ class AuthTest {
     }
 
     private fun freshMobile() = "8" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> binding(activity: Activity): T =
-        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-            .getTag(androidx.databinding.library.R.id.dataBinding) as T
 }

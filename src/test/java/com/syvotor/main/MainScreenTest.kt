@@ -189,8 +189,7 @@ class MainScreenTest {
 
     /** Logs in, starts the app at its launcher and returns the main screen once its dashboard shows the server's data. */
     private fun openMain(mobile: String = "9876543210", password: String = "demo123"): MainActivity {
-        AppRun.login(mobile, password)
-        val main = AppRun.next(AppRun.launch()) as MainActivity
+        val main = AppRun.mainScreen(mobile, password) as MainActivity
         check(AppRun.idleUntil { dashboard(main).viewModel.loading.value == false && !dashboard(main).hasPendingBindings() }) {
             "the dashboard did not load"
         }

@@ -10,6 +10,7 @@ import app.ui.binding.AbstractCreatePasswordBinding
 import app.ui.binding.HomeBindingBase
 import app.ui.binding.OtpBaseBinding
 import com.syvotor.AppRun
+import com.syvotor.AppRun.binding
 import com.syvotor.ui.main.network.MyNetworkActivity
 import com.syvotor.ui.main.profile.ProfileActivity
 import com.syvotor.ui.main.settings.password.change.ChangePassActivity
@@ -165,8 +166,7 @@ class SettingsTest {
 
     /** Logs [mobile] in, starts the app, and clicks the main screen's app-bar item [label]. */
     private fun openFromMain(label: String, mobile: String = MOBILE, password: String = PASSWORD): Activity {
-        AppRun.login(mobile, password)
-        val main = AppRun.next(AppRun.launch())
+        val main = AppRun.mainScreen(mobile, password)
         click(main, label)
         return AppRun.next(main)
     }
@@ -181,11 +181,6 @@ class SettingsTest {
     }
 
     private fun repository(): UserRepository = AppRun.app.kodein.direct.instance()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> binding(activity: Activity): T =
-        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-            .getTag(androidx.databinding.library.R.id.dataBinding) as T
 
     private companion object {
         const val MOBILE = "9000000008"

@@ -43,7 +43,7 @@ class SupportPagesTest {
 
     @Test
     fun drawerAndSettingsOpenPrivacyAndAboutUsPages() {
-        val main = mainScreen()
+        val main = AppRun.mainScreen()
         val settings = AppRun.next(click(main, "My Setting"))
         val about = AppRun.next(click(settings, "About Us"))
         assertTrue(about is AboutUsActivity)
@@ -64,7 +64,7 @@ class SupportPagesTest {
 
     @Test
     fun settingsHelpVideosListsTheServersVideoTitles() {
-        val settings = AppRun.next(click(mainScreen(), "My Setting"))
+        val settings = AppRun.next(click(AppRun.mainScreen(), "My Setting"))
         val videos = AppRun.next(click(settings, "Help Videos"))
         assertTrue(videos is HelpVideoActivity)
         assertEquals("Help Videos", videos.findViewById<TextView>(R.id.headerText).text.toString())
@@ -91,10 +91,6 @@ class SupportPagesTest {
     }
 
     /** Logs the demo user in and starts the app, which opens the main screen. */
-    private fun mainScreen(): Activity {
-        AppRun.login()
-        return AppRun.next(AppRun.launch())
-    }
 
     /** The page's header, and the URL its web view was asked to load: the stored app data's [column]. */
     private fun assertPage(page: Activity, header: String, column: String) {

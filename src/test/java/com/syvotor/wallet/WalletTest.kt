@@ -14,6 +14,7 @@ import app.ui.binding.RedeemFormBinding
 import app.ui.binding.WalletBalanceBinding
 import app.ui.dialog.MessageDialogFragment
 import com.syvotor.AppRun
+import com.syvotor.AppRun.binding
 import com.syvotor.R
 import com.syvotor.data.network.ApiInterface
 import com.syvotor.ui.main.network.MyNetworkActivity
@@ -188,8 +189,7 @@ class WalletTest {
     }
 
     private fun openMyBalance(mobile: String, password: String): MyBalanceActivity {
-        AppRun.login(mobile, password)
-        val main = AppRun.next(AppRun.launch())
+        val main = AppRun.mainScreen(mobile, password)
         // The dashboard's balance card (the parent of its "Current Balance" label) opens My Balance.
         (main.findViewById<View>(R.id.tv_one_pe_balance).parent as View).performClick()
         return AppRun.next(main) as MyBalanceActivity
@@ -208,8 +208,4 @@ class WalletTest {
 
     private fun dialogText(screen: Activity) = (screen as AppCompatActivity).supportFragmentManager.fragments
         .filterIsInstance<MessageDialogFragment>().firstOrNull()?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> binding(screen: Activity) = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        .getTag(androidx.databinding.library.R.id.dataBinding) as T
 }
