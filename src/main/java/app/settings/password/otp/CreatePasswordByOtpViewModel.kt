@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ads.NetworkException
 import app.base.BaseViewModel
+import com.syvotor.data.models.AuthResponse
 import app.repository.UserRepository
 import com.google.android.gms.safetynet.SafetyNet
 import app.util.ViewUtils
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
  * Checks the OTP form locally, then gets a reCAPTCHA token before asking the repository to set the
  * new password.
  */
-class CreatePasswordByOtpViewModel(
+open class CreatePasswordByOtpViewModel(
     private val repository: UserRepository
 ) : BaseViewModel() {
 
@@ -103,8 +104,7 @@ class CreatePasswordByOtpViewModel(
             if (response.status != HttpURLConnection.HTTP_OK) {
                 errorMessage.value = response.message
             } else {
-                (view.context as Activity).finish()
-                ViewUtils.showToast(view.context, response.message)
+                onPasswordCreated(view, response)
             }
         } catch (e: NetworkException) {
             errorMessage.value = e.message
@@ -112,6 +112,12 @@ class CreatePasswordByOtpViewModel(
             errorMessage.value = e.message
         }
         loading.value = false
+    }
+
+    /** The new password is saved: this screen closes with the server's message. */
+    protected open fun onPasswordCreated(view: View, response: AuthResponse) {
+        (view.context as Activity).finish()
+        ViewUtils.showToast(view.context, response.message)
     }
 
 }
