@@ -12,16 +12,6 @@ public abstract class DataBinderMapper {
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
-    /** Layout id for a "layout/name_0" tag; 0 when this mapper does not know it. */
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    /** Name of a BR id; null when this mapper does not know it. */
-    public String convertBrIdToString(int id) {
-        return null;
-    }
-
     /** Mappers of the libraries this one depends on; they are asked after it. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

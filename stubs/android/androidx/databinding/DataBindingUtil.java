@@ -15,13 +15,9 @@ public class DataBindingUtil {
 
     /** The app's mapper followed by its dependencies (and theirs); the first non-null binding wins. */
     private static List<DataBinderMapper> sMappers;
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
     }
 
     public static DataBindingComponent getDefaultComponent() {

@@ -16,8 +16,4 @@ public class PropertyChangeRegistry
     public PropertyChangeRegistry() {
         super(NOTIFIER);
     }
-
-    public void notifyChange(Observable observable, int fieldId) {
-        notifyCallbacks(observable, fieldId, null);
-    }
 }

@@ -19,7 +19,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     /** One registration per observed field of the generated class (LiveData or Observable). */
     private final FieldListener[] mLocalFieldObservers;
@@ -60,19 +59,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Calls no overridable method: the subclass fields are not assigned yet. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
-    }
-
-    protected static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The provided bindingComponent parameter must be an instance of DataBindingComponent.");
-        }
-        return (DataBindingComponent) bindingComponent;
     }
 
     protected static boolean safeUnbox(Boolean boxed) {
@@ -86,11 +74,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     public abstract boolean hasPendingBindings();
 
     public abstract void invalidateAll();
-
-    /** Generated classes override this for their variables; none of this app's do. */
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 
     public View getRoot() {
         return mRoot;

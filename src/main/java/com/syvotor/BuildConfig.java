@@ -6,8 +6,8 @@
 package com.syvotor;
 
 public final class BuildConfig {
-  public static final boolean DEBUG = false;
-  public static final String APPLICATION_ID = "com.syvotor";
-  public static final int VERSION_CODE = 12;
-  public static final String VERSION_NAME = "1.2.1";
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.syvotor";
+    public static final int VERSION_CODE = 12;
+    public static final String VERSION_NAME = "1.2.1";
 }

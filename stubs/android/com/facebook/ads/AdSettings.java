@@ -1,17 +1,11 @@
-// Stand-in for Facebook Audience Network's AdSettings (not served): remembers the test devices it is given.
+// Stand-in for Facebook Audience Network's AdSettings (not served): with no ad server there are no test devices to register.
 package com.facebook.ads;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 public class AdSettings {
-
-    private static final Set<String> testDevices = new LinkedHashSet<>();
 
     private AdSettings() {
     }
 
-    public static synchronized void addTestDevice(String deviceIdHash) {
-        testDevices.add(deviceIdHash);
+    public static void addTestDevice(String deviceIdHash) {
     }
 }

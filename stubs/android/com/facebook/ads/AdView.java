@@ -8,19 +8,11 @@ import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout implements Ad {
 
-    private final String placementId;
-    private final AdSize adSize;
     private AdListener adListener;
     private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -282,7 +282,7 @@ public class ChangePasswordBinding extends AddBankBinding implements
             TextViewBindingAdapter.setTextWatcher(this.holderNameInput, null, null, null, this.firstInputCallback);
             TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, this.secondInputCallback);
             TextViewBindingAdapter.setTextWatcher(this.ifscInput, null, null, null, this.thirdInputCallback);
-            ViewUtils.setupHeader(this.topDivider, "Change Syvotor App Password", true);
+            ViewUtils.setupHeader(this.topDivider, "Change Acme App Password", true);
         }
 
         // Applied only under the loading mask; otherwise loadingShowViews holds a default 0 that

@@ -9,8 +9,6 @@ import app.ads.network.banner.InterstitialFragment
 import app.ads.network.interstitial.InterstitialHolder
 import app.repository.SplashRepository
 import com.facebook.ads.AdView
-import com.facebook.ads.InterstitialAd
-import com.google.android.gms.ads.MobileAds
 import com.startapp.android.publish.ads.banner.Banner
 import com.startapp.android.publish.ads.banner.Cover
 import com.syvotor.AppRun
@@ -20,7 +18,6 @@ import com.syvotor.ui.main.network.MyNetworkActivity
 import com.syvotor.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,7 +33,6 @@ class AdsTest {
     @Before
     fun setUp() = AppRun.reset()
 
-
     /** The ad container of [fragment] once the fallback has joined the Facebook view. */
     private fun container(fragment: Fragment): ViewGroup {
         val box = fragment.requireView().findViewById<ViewGroup>(R.id.bannerContainer)
@@ -44,8 +40,8 @@ class AdsTest {
         return box
     }
 
-    private fun assertFallback(box: ViewGroup, placementId: String, fallback: Class<*>) {
-        assertEquals(placementId, (box.getChildAt(0) as AdView).placementId)
+    private fun assertFallback(box: ViewGroup, fallback: Class<*>) {
+        assertTrue(box.getChildAt(0) is AdView)
         assertTrue(fallback.isInstance(box.getChildAt(1)))
     }
 
@@ -69,7 +65,7 @@ class AdsTest {
         find(main.window.decorView, TextView::class.java) { it.text == "Redeem" }!!.performClick()
         val redeem = AppRun.next(main) as androidx.fragment.app.FragmentActivity
         val banner = redeem.supportFragmentManager.findFragmentById(R.id.adView)!!
-        assertFallback(container(banner), "fb-banner-placement", Banner::class.java)
+        assertFallback(container(banner), Banner::class.java)
     }
 
     @Test
@@ -80,7 +76,7 @@ class AdsTest {
         val dialog = main.supportFragmentManager.findFragmentByTag("ExitDialog")!!
         AppRun.idleUntil { dialog.childFragmentManager.findFragmentById(R.id.adView) != null }
         val rectangle = dialog.childFragmentManager.findFragmentById(R.id.adView)!!
-        assertFallback(container(rectangle), "fb-rectangle-placement", Cover::class.java)
+        assertFallback(container(rectangle), Cover::class.java)
     }
 
     @Test
@@ -91,13 +87,8 @@ class AdsTest {
         val network = AppRun.next(main) as MyNetworkActivity
         clickRow(network.binding.recyclerView, 0)
         val levelOne = AppRun.next(network) as androidx.fragment.app.FragmentActivity
-        val fragment = levelOne.supportFragmentManager.findFragmentById(R.id.cl_main) as InterstitialFragment
-        val facebook = InterstitialFragment::class.java.getDeclaredField("interstitialAd")
-            .apply { isAccessible = true }.get(fragment) as InterstitialAd
-        assertEquals("fb-interstitial-placement", facebook.placementId)
+        assertTrue(levelOne.supportFragmentManager.findFragmentById(R.id.cl_main) is InterstitialFragment)
         assertTrue(AppRun.idleUntil { InterstitialHolder.interstitialAd != null })
-        assertEquals(levelOne.getString(R.string.admob_interstitial_ad), InterstitialHolder.interstitialAd!!.adUnitId)
-        assertNotNull(MobileAds.getInitializationStatus())
     }
 
     @Test

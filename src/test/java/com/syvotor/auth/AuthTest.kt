@@ -128,7 +128,7 @@ class AuthTest {
 
     /** SY1007 (9000000007) is a seed user that no other test logs in with. */
     @Test
-    fun forgotPasswordChecksThenSavesNewPasswordForLogin() {
+    fun forgotPasswordSavesNewPasswordForLogin() {
         val mobile = "9000000007"
         val phone = phoneEntry()
         val login = submitMobile(phone, mobile)
@@ -143,22 +143,12 @@ class AuthTest {
         click(f.submitButton)
         val reset = AppRun.next(forgot)
         assertTrue(reset is CreatePassByOtpActivity)
+        // The reset's checks are SettingsTest's: both resets run the same view model.
         val b = binding<PasswordBindingBase>(reset)
         val newPassword = "pw" + System.nanoTime() % 1_000_000
-        for ((entries, message) in listOf(
-            listOf("123", newPassword, newPassword) to "Enter valid OTP",
-            listOf("123456", "abc", "abc") to "Minimum password length is 6 char",
-            listOf("123456", newPassword, "other1") to "New password and Retype password is not match")) {
-            fill(b, entries)
-            click(b.submitButton)
-            assertEquals(message, b.secondLabel.text.toString())
-        }
-        val sent = AppRun.server.lastOtp(mobile)!!
-        fill(b, listOf(((sent.toInt() + 1) % 1_000_000).toString().padStart(6, '0'), newPassword, newPassword))
-        click(b.submitButton)
-        assertTrue(AppRun.idleUntil { b.secondLabel.text.isNotEmpty() })
-        assertEquals("Invalid OTP", b.secondLabel.text.toString())
-        fill(b, listOf(sent, newPassword, newPassword))
+        b.firstInput.setText(AppRun.server.lastOtp(mobile)!!)
+        b.secondInput.setText(newPassword)
+        b.thirdInput.setText(newPassword)
         click(b.submitButton)
         assertTrue(AppRun.next(reset) is MainActivity)
         assertTrue(AppRun.idleUntil { AppRun.query("SELECT mobile FROM User") == mobile })
@@ -200,12 +190,6 @@ class AuthTest {
     private fun typePassword(b: AbstractPasswordBinding, password: String) {
         b.firstInput.setText(password)
         b.thirdInput.setText(password)
-    }
-
-    private fun fill(b: PasswordBindingBase, entries: List<String>) {
-        b.firstInput.setText(entries[0])
-        b.secondInput.setText(entries[1])
-        b.thirdInput.setText(entries[2])
     }
 
     /** Lets the binding catch up with typed text, then clicks [view] once it is enabled. */

@@ -1,5 +1,6 @@
 package com.syvotor.network
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Level one: the Active and Inactive tabs list the direct referrals from the server. */
+/** Level one: the Active and Inactive tabs list the direct referrals from the server; a row texts or calls its referral. */
 @RunWith(RobolectricTestRunner::class)
 class LevelOneTest {
 
@@ -24,7 +25,7 @@ class LevelOneTest {
     fun setUp() = AppRun.reset()
 
     @Test
-    fun levelOneTabsListDirectReferralsAndSmsThem() {
+    fun levelOneTabsListDirectReferralsAndTextOrCallThem() {
         val screen = openLevelOne()
         val tabs = screen.findViewById<TabLayout>(R.id.tabs)
         assertEquals(listOf("Active", "Inactive"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
@@ -33,11 +34,19 @@ class LevelOneTest {
         val inactive = page(screen, 1)
         assertEquals(listOf("Vikram Singh 9000000004"), rows(inactive))
 
-        inactive.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
-            .findViewById<View>(R.id.img_phone_call).performClick()
+        val row = inactive.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
+        row.findViewById<View>(R.id.img_phone_call).performClick()
         val sms = shadowOf(screen).nextStartedActivity
         assertEquals("9000000004", sms.getStringExtra("address"))
         assertEquals(screen.getString(R.string.sharing_message, "SY1001"), sms.getStringExtra("sms_body"))
+
+        row.findViewById<View>(R.id.img_text_msg).performClick()
+        val text = shadowOf(screen).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "vnd.android-dir/mms-sms", "9000000004", false),
+            listOf(text.action, text.type, text.getStringExtra("address"), text.hasExtra("sms_body")))
+        row.findViewById<View>(R.id.imageUserProfile).performClick()
+        val dial = shadowOf(screen).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_DIAL, "tel:9000000004"), listOf(dial.action, dial.dataString))
     }
 
     @Test

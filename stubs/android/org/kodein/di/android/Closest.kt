@@ -1,4 +1,4 @@
-// Stand-in for Kodein 6's Android glue (kodein-di-framework-android, not served for 6.x): `by closestKodein()` / `by kodein()` in an Activity or other Context gives the Application's Kodein.
+// Stand-in for Kodein 6's Android glue (kodein-di-framework-android, not served for 6.x): `by closestKodein()` in an Activity or other Context gives the Application's Kodein.
 package org.kodein.di.android
 
 import android.content.Context
@@ -16,6 +16,3 @@ class KodeinPropertyDelegateProvider<in T>(private val find: (T) -> Kodein) {
 fun closestKodein(context: Context): Kodein = (context.applicationContext as KodeinAware).kodein
 
 fun closestKodein(): KodeinPropertyDelegateProvider<Context> = KodeinPropertyDelegateProvider { closestKodein(it) }
-
-/** Kodein 6's older name for closestKodein(). */
-fun kodein(): KodeinPropertyDelegateProvider<Context> = closestKodein()

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's BarChart (not served): a chart is a renderer, so this is a plain view that keeps the
-// data, components and settings it is given.
+// data and components it is given; nothing is drawn, so the drawing settings have no effect.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -20,13 +20,7 @@ public class BarChart extends View {
     private final YAxis axisRight = new YAxis();
     private final XAxis xAxis = new XAxis();
     private BarData data;
-    private boolean fitBars;
-    private boolean scaleEnabled = true;
     private boolean doubleTapToZoomEnabled = true;
-    private boolean drawBorders;
-    private boolean drawValueAboveBar = true;
-    private int animationMillisX;
-    private int animationMillisY;
 
     public BarChart(Context context) {
         super(context);
@@ -74,15 +68,9 @@ public class BarChart extends View {
     }
 
     public void setFitBars(boolean enabled) {
-        this.fitBars = enabled;
-    }
-
-    public boolean isScaleEnabled() {
-        return scaleEnabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        this.scaleEnabled = enabled;
     }
 
     public boolean isDoubleTapToZoomEnabled() {
@@ -94,16 +82,12 @@ public class BarChart extends View {
     }
 
     public void setDrawBorders(boolean enabled) {
-        this.drawBorders = enabled;
     }
 
     public void setDrawValueAboveBar(boolean enabled) {
-        this.drawValueAboveBar = enabled;
     }
 
-    /** Nothing is drawn, so there is nothing to animate; the durations are kept. */
+    /** Nothing is drawn, so there is nothing to animate. */
     public void animateXY(int durationMillisX, int durationMillisY) {
-        this.animationMillisX = durationMillisX;
-        this.animationMillisY = durationMillisY;
     }
 }

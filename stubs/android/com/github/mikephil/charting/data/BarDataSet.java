@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarDataSet (not served): keeps its bars, label and styling.
+// Stand-in for MPAndroidChart's BarDataSet (not served): keeps its bars and colours (nothing is drawn, so the other styling has no effect).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -10,15 +10,11 @@ import java.util.List;
 public class BarDataSet implements IBarDataSet {
 
     private final List<BarEntry> entries;
-    private final String label;
     private int color = Color.rgb(140, 234, 255);
     private int valueTextColor = Color.BLACK;
-    private float valueTextSize = 17f;
-    private boolean drawValues = true;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public int getEntryCount() {
@@ -46,10 +42,8 @@ public class BarDataSet implements IBarDataSet {
     }
 
     public void setValueTextSize(float size) {
-        this.valueTextSize = size;
     }
 
     public void setDrawValues(boolean enabled) {
-        this.drawValues = enabled;
     }
 }

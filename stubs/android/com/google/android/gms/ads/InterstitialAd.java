@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (not served): with no ad server, every load reports no fill (error 3) to its listener on the main looper, so show() has nothing to show.
+// Stand-in for Google Mobile Ads' InterstitialAd (not served): with no ad server, every load reports no fill (error code 3) to its listener on the main looper, so show() has nothing to show.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,18 +7,12 @@ import android.os.Looper;
 
 public class InterstitialAd {
 
-    private String adUnitId;
     private AdListener adListener;
 
     public InterstitialAd(Context context) {
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -30,7 +24,7 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                    adListener.onAdFailedToLoad(3); // the SDK's no-fill error code
                 }
             }
         });
