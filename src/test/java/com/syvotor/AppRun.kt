@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.repository.UserRepository
 import com.syvotor.data.db.AppDatabase
@@ -47,9 +48,10 @@ object AppRun {
 
     /** Logs the demo user of the seed data in through the app's repository, which stores it. */
     fun login(mobile: String = "9876543210", password: String = "demo123") {
+        val stored = count("User")
         val repository = app.kodein.direct.instance<UserRepository>()
         runBlocking { repository.login(mobile, password) }
-        check(idleUntil { count("User") == 1 }) { "the user was not stored" }
+        check(idleUntil { count("User") == stored + 1 }) { "the user was not stored" }
     }
 
     /** Logs [mobile] in and starts the app, which opens the main screen; returns that screen. */
@@ -63,6 +65,21 @@ object AppRun {
     fun <T> binding(activity: Activity): T =
         activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
             .getTag(androidx.databinding.library.R.id.dataBinding) as T
+
+    /** The first view of [view]'s tree that [match] accepts (hidden ones too, e.g. a closed drawer's), or null. */
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Clicks the row or link that shows [text], as a user taps it; returns [screen]. */
+    fun click(screen: Activity, text: String): Activity {
+        var view = find(screen.window.decorView) { it is TextView && it.text.toString() == text }!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        return screen
+    }
 
     /** Rows in a table of the app's database. */
     fun count(table: String): Int = query("SELECT COUNT(*) FROM $table")!!.toInt()

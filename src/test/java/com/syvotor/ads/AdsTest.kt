@@ -1,10 +1,7 @@
 package com.syvotor.ads
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import app.ads.network.banner.InterstitialFragment
 import app.ads.network.interstitial.InterstitialHolder
 import app.repository.SplashRepository
@@ -13,8 +10,8 @@ import com.startapp.android.publish.ads.banner.Banner
 import com.startapp.android.publish.ads.banner.Cover
 import com.syvotor.AppRun
 import com.syvotor.R
+import com.syvotor.network.LevelOneTest
 import com.syvotor.ui.main.MainActivity
-import com.syvotor.ui.main.network.MyNetworkActivity
 import com.syvotor.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,25 +42,10 @@ class AdsTest {
         assertTrue(fallback.isInstance(box.getChildAt(1)))
     }
 
-    private fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean = { true }): T? {
-        if (type.isInstance(view) && test(type.cast(view)!!)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
-        return null
-    }
-
-    private fun clickRow(list: RecyclerView, position: Int) {
-        AppRun.idleUntil { (list.adapter?.itemCount ?: 0) > position }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 1280)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     @Test
     fun bannerOnRedeemOptionsFallsBackToStartAppBanner() {
         val main = AppRun.mainScreen() as MainActivity
-        find(main.window.decorView, TextView::class.java) { it.text == "Redeem" }!!.performClick()
-        val redeem = AppRun.next(main) as androidx.fragment.app.FragmentActivity
+        val redeem = AppRun.next(AppRun.click(main, "Redeem")) as androidx.fragment.app.FragmentActivity
         val banner = redeem.supportFragmentManager.findFragmentById(R.id.adView)!!
         assertFallback(container(banner), Banner::class.java)
     }
@@ -82,11 +64,7 @@ class AdsTest {
     @Test
     fun interstitialOnLevelOneFallsBackToAdMob() {
         InterstitialHolder.interstitialAd = null
-        val main = AppRun.mainScreen() as MainActivity
-        clickRow(main.binding.navRecyclerView, 1)
-        val network = AppRun.next(main) as MyNetworkActivity
-        clickRow(network.binding.recyclerView, 0)
-        val levelOne = AppRun.next(network) as androidx.fragment.app.FragmentActivity
+        val levelOne = LevelOneTest.openLevelOne()
         assertTrue(levelOne.supportFragmentManager.findFragmentById(R.id.cl_main) is InterstitialFragment)
         assertTrue(AppRun.idleUntil { InterstitialHolder.interstitialAd != null })
     }

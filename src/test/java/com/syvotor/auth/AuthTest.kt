@@ -2,7 +2,6 @@ package com.syvotor.auth
 
 import android.app.Activity
 import android.content.Intent
-import android.view.ViewGroup
 import app.ui.binding.AbstractPasswordBinding
 import app.ui.binding.BasePasswordBinding
 import app.ui.binding.LoginBaseBinding

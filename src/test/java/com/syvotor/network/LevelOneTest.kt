@@ -52,19 +52,11 @@ class LevelOneTest {
     @Test
     fun emptyTabShowsTheNoDataPicture() {
         // SY1002's one direct referral is active, so its Inactive tab is empty.
-        val screen = openLevelOne("9000000002")
+        val screen = openLevelOne("9000000002", "secret1")
         val inactive = page(screen, 1)
         AppRun.idleUntil { inactive.findViewById<View>(R.id.imageNoData).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, inactive.findViewById<View>(R.id.imageNoData).visibility)
         assertEquals(listOf("Meena Patel 9000000005"), rows(page(screen, 0)))
-    }
-
-    private fun openLevelOne(mobile: String = "9876543210"): LevelOneActivity {
-        val network = MyNetworkTest.openMyNetwork(mobile)
-        val levels = network.binding.recyclerView
-        check(AppRun.idleUntil { levels.findViewHolderForAdapterPosition(0) != null }) { "no level rows" }
-        levels.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        return AppRun.next(network) as LevelOneActivity
     }
 
     private fun page(screen: LevelOneActivity, tab: Int): View =
@@ -77,6 +69,17 @@ class LevelOneTest {
         return (0 until list.childCount).map {
             val row = (list.getChildViewHolder(list.getChildAt(it)) as LevelOneViewHolder).itemReferralBinding
             "${row.nameText.text} ${row.mobileText.text}"
+        }
+    }
+
+    companion object {
+        /** Opens My Network, then its first level row: the Level 1 screen. */
+        fun openLevelOne(mobile: String = "9876543210", password: String = "demo123"): LevelOneActivity {
+            val network = MyNetworkTest.openMyNetwork(mobile, password)
+            val levels = network.binding.recyclerView
+            check(AppRun.idleUntil { levels.findViewHolderForAdapterPosition(0) != null }) { "no level rows" }
+            levels.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            return AppRun.next(network) as LevelOneActivity
         }
     }
 }

@@ -3,7 +3,6 @@ package com.syvotor.network
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.repository.UserRepository
 import app.ui.dialog.MessageDialogFragment
 import app.ui.showcontact.ShowContactToDownFragment
 import com.syvotor.AppRun
@@ -53,13 +52,13 @@ class MyNetworkTest {
     @Test
     fun uplineLineAndSwitchFollowTheStoredUser() {
         // The app shows the first stored user (lowest id), so each later login has a lower id.
-        val notShared = openMyNetwork("9000000006")      // SY1006: sponsor SY1003 hides its contact
+        val notShared = openMyNetwork("9000000006", "secret1") // SY1006: sponsor SY1003 hides its contact
         assertTrue(AppRun.idleUntil { notShared.binding.levelText.text.toString() == "Details not shared" })
         assertTrue(notShared.binding.switchButton.isChecked)
-        val hidden = openMyNetwork("9000000003")         // SY1003: hides its own contact
+        val hidden = openMyNetwork("9000000003", "secret1")    // SY1003: hides its own contact
         assertTrue(AppRun.idleUntil { hidden.binding.levelText.text.toString() == "Upline member - 9876543210 - Demo User" })
         assertFalse(hidden.binding.switchButton.isChecked)
-        val top = openMyNetwork("9000000001", "root123") // SY1000: no sponsor
+        val top = openMyNetwork("9000000001", "root123")       // SY1000: no sponsor
         assertTrue(AppRun.idleUntil { top.binding.levelText.text.toString() == "Upline Not Found" })
     }
 
@@ -103,14 +102,8 @@ class MyNetworkTest {
 
     companion object {
         /** Logs in, starts the app and opens My Network from the drawer's second item. */
-        fun openMyNetwork(mobile: String = "9876543210", password: String = "secret1"): MyNetworkActivity {
-            val stored = AppRun.count("User")
-            runBlocking {
-                AppRun.app.kodein.direct.instance<UserRepository>()
-                    .login(mobile, if (mobile == "9876543210") "demo123" else password)
-            }
-            check(AppRun.idleUntil { AppRun.count("User") == stored + 1 }) { "the user was not stored" }
-            val main = AppRun.next(AppRun.launch()) as MainActivity
+        fun openMyNetwork(mobile: String = "9876543210", password: String = "demo123"): MyNetworkActivity {
+            val main = AppRun.mainScreen(mobile, password) as MainActivity
             val drawer = main.binding.navRecyclerView
             check(AppRun.idleUntil { drawer.findViewHolderForAdapterPosition(1) != null }) { "no drawer" }
             drawer.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

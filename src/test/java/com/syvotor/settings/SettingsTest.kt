@@ -2,15 +2,13 @@ package com.syvotor.settings
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.repository.UserRepository
 import app.ui.binding.AbstractCreatePasswordBinding
 import app.ui.binding.HomeBindingBase
 import app.ui.binding.OtpBaseBinding
 import com.syvotor.AppRun
 import com.syvotor.AppRun.binding
+import com.syvotor.AppRun.click
 import com.syvotor.ui.main.network.MyNetworkActivity
 import com.syvotor.ui.main.profile.ProfileActivity
 import com.syvotor.ui.main.settings.password.change.ChangePassActivity
@@ -169,15 +167,6 @@ class SettingsTest {
         val main = AppRun.mainScreen(mobile, password)
         click(main, label)
         return AppRun.next(main)
-    }
-
-    /** Clicks the nearest clickable ancestor of the text [label] on [activity]'s screen. */
-    private fun click(activity: Activity, label: String) {
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
-        var view: View? = found.first { (it as TextView).text.toString() == label }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
     }
 
     private fun repository(): UserRepository = AppRun.app.kodein.direct.instance()

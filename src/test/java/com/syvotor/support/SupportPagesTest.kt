@@ -3,13 +3,12 @@ package com.syvotor.support
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.syvotor.AppRun
+import com.syvotor.AppRun.click
 import com.syvotor.R
 import com.syvotor.ui.main.support.about.AboutUsActivity
 import com.syvotor.ui.main.support.policy.PrivacyPolicyActivity
@@ -86,11 +85,9 @@ class SupportPagesTest {
             ".ui.main.support.chat.ChatSupportActivity" to "Chat Support", ".Test" to "Test")
         for ((name, title) in manifest) {
             val screen = AppRun.start(Intent().setComponent(ComponentName(AppRun.app, "com.syvotor$name")))
-            assertTrue(find(screen.window.decorView) { it is TextView && it.text.toString() == title } != null)
+            assertTrue(AppRun.find(screen.window.decorView) { it is TextView && it.text.toString() == title } != null)
         }
     }
-
-    /** Logs the demo user in and starts the app, which opens the main screen. */
 
     /** The page's header, and the URL its web view was asked to load: the stored app data's [column]. */
     private fun assertPage(page: Activity, header: String, column: String) {
@@ -98,19 +95,5 @@ class SupportPagesTest {
         val web = shadowOf(page.findViewById<WebView>(R.id.webView))
         assertTrue(AppRun.idleUntil { web.lastLoadedUrl != null })
         assertEquals(AppRun.query("SELECT $column FROM AppData"), web.lastLoadedUrl)
-    }
-
-    /** Clicks the row or link that shows [text], as a user taps it; returns [screen]. */
-    private fun click(screen: Activity, text: String): Activity {
-        var view = find(screen.window.decorView) { it is TextView && it.text.toString() == text }!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        return screen
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

@@ -2,7 +2,6 @@ package com.syvotor.wallet
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
