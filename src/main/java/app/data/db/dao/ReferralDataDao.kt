@@ -2,8 +2,6 @@ package app.data.db.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.syvotor.data.db.entities.ReferralData
 
@@ -12,9 +10,6 @@ interface ReferralDataDao {
 
     @Query("SELECT * FROM ReferralData")
     fun getReferralData(): LiveData<ReferralData>
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(referralData: ReferralData)
 
     /**
      * Bound by name: the SQL lists dailyIncome before monthlyIncome.

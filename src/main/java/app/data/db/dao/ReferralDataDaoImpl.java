@@ -183,11 +183,6 @@ public final class ReferralDataDaoImpl implements ReferralDataDao {
     }
 
     @Override
-    public Object insert(final ReferralData referralData, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new ReferralDataInsertTask(this, referralData), continuation);
-    }
-
-    @Override
     public Object updateReferral(final String current, final String debit, final String monthly, final String daily,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new ReferralDataUpdateTask(this, current, debit, monthly, daily), continuation);

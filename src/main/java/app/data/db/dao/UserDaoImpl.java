@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.CoroutinesRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -16,9 +15,6 @@ import com.syvotor.data.db.entities.Upline1;
 import com.syvotor.data.db.entities.User;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Accesses the User table. The nested Upline1 is flattened into three columns prefixed "_upline1".
@@ -243,21 +239,5 @@ public final class UserDaoImpl implements UserDao {
                 _statement.release();
             }
         });
-    }
-
-    @Override
-    public Object insert(final User user, final Continuation<? super Long> continuation) {
-        return CoroutinesRoom.execute(database, true, new UserInsertTask(this, user), continuation);
-    }
-
-    @Override
-    public Object updateVisibility(final int visibleToDownline, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new UserVisibilityUpdateTask(this, visibleToDownline), continuation);
-    }
-
-    @Override
-    public Object updateUser(final String name, final String email, final String dob, final String gender,
-            final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new UserDetailsUpdateTask(this, name, email, dob, gender), continuation);
     }
 }
