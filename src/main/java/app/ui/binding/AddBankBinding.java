@@ -62,13 +62,13 @@ public abstract class AddBankBinding extends ViewDataBinding {
         this.statusText = statusText;
     }
 
-    /**
-     * A subclass stores the view model and schedules its own refresh.
-     */
     public ChangePassViewModel getViewModel() {
         return viewModel;
     }
 
+    /**
+     * A subclass stores the view model and schedules its own refresh.
+     */
     public abstract void setViewModel(ChangePassViewModel viewModel);
 
 }

@@ -112,13 +112,13 @@ public abstract class RedeemFormBinding2 extends ViewDataBinding {
         this.errorText = errorText;
     }
 
-    /**
-     * A subclass stores the view model and marks its bindings for refresh.
-     */
     public ProfileViewModel getViewModel() {
         return viewModel;
     }
 
+    /**
+     * A subclass stores the view model and marks its bindings for refresh.
+     */
     public abstract void setViewModel(ProfileViewModel viewModel);
 
 }

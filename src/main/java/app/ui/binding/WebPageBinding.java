@@ -33,13 +33,13 @@ public abstract class WebPageBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  /**
-   * A subclass marks the view model dirty and schedules a rebind, so a call here does not update
-   * the views immediately.
-   */
   public TermsViewModel getViewModel() {
     return mViewModel;
   }
 
+  /**
+   * A subclass marks the view model dirty and schedules a rebind, so a call here does not update
+   * the views immediately.
+   */
   public abstract void setViewModel(@Nullable TermsViewModel viewModel);
 }

@@ -30,7 +30,7 @@ class LoginActivity : AppCompatActivity(), KodeinAware {
         binding.apply {
             // Needed so LiveData bound in the layout updates the views.
             lifecycleOwner = this@LoginActivity
-            setViewModel(this@LoginActivity.viewModel)
+            viewModel = this@LoginActivity.viewModel
         }
 
         // Null when the extra or the extras bundle is absent; this runs again on every recreation.

@@ -30,7 +30,7 @@ class ForgotPassActivity : AppCompatActivity(), KodeinAware {
         binding.apply {
             // Needed so LiveData bound in the layout updates the views.
             lifecycleOwner = this@ForgotPassActivity
-            setViewModel(this@ForgotPassActivity.viewModel)
+            viewModel = this@ForgotPassActivity.viewModel
         }
     }
 }

@@ -31,7 +31,7 @@ class CreatePassByOtpActivity : AppCompatActivity(), KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(CreatePassByOtpViewModel::class.java)
         binding.apply {
             lifecycleOwner = this@CreatePassByOtpActivity
-            setViewModel(this@CreatePassByOtpActivity.viewModel)
+            viewModel = this@CreatePassByOtpActivity.viewModel
         }
 
         // Null when there are no extras, and 0 when only this key is missing.
