@@ -11,7 +11,6 @@ for f in "$src"/*.aar; do
   # skip if already unpacked from this same file
   [ -f "$d/.stamp" ] && [ "$d/.stamp" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"
-  if command -v unzip >/dev/null; then unzip -q -o "$f" -d "$d"
-  else (cd "$d" && "${JAVA_HOME:-/usr/lib/jvm/default-java}/bin/jar" xf "$f"); fi
+  unzip -q -o "$f" -d "$d"
   touch "$d/.stamp"
 done

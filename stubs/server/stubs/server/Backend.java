@@ -256,7 +256,7 @@ final class Backend {
     }
 
     private Reply login(String mobile, String password) {
-        UserRec u = mobile == null ? null : byMobile.get(mobile.trim());
+        UserRec u = registered(mobile);
         if (u == null) return auth(404, "Mobile number is not registered", null);
         if (u.verified != 1) return auth(403, "Mobile number is not verified, please sign up again", null);
         if (!u.password.equals(password)) return auth(401, "Invalid password", null);
@@ -264,7 +264,7 @@ final class Backend {
     }
 
     private Reply verifyOtp(String mobile, String otp) {
-        UserRec u = mobile == null ? null : byMobile.get(mobile.trim());
+        UserRec u = registered(mobile);
         if (u == null) return auth(404, "Mobile number is not registered", null);
         if (!takeOtp(u.mobile, otp)) return auth(400, "Invalid OTP", null);
         markVerified(u);
@@ -272,7 +272,7 @@ final class Backend {
     }
 
     private Reply createPass(String mobile, String newPassword, String otp) {
-        UserRec u = mobile == null ? null : byMobile.get(mobile.trim());
+        UserRec u = registered(mobile);
         if (u == null) return auth(404, "Mobile number is not registered", null);
         if (newPassword == null || newPassword.length() < 6) return auth(400, "Please enter password minimum 6 char", null);
         if (!takeOtp(u.mobile, otp)) return auth(400, "Invalid OTP", null);
@@ -283,7 +283,7 @@ final class Backend {
     }
 
     private Reply changePass(String mobile, String oldPassword, String newPassword) {
-        UserRec u = mobile == null ? null : byMobile.get(mobile.trim());
+        UserRec u = registered(mobile);
         if (u == null) return new Reply(200, message(404, "Mobile number is not registered"));
         if (!u.password.equals(oldPassword)) return new Reply(200, message(401, "Old password is incorrect"));
         if (newPassword == null || newPassword.length() < 6) return new Reply(200, message(400, "Please enter password minimum 6 char"));
@@ -356,6 +356,11 @@ final class Backend {
             }
             up = up.sponsor == null ? null : byCode.get(up.sponsor);
         }
+    }
+
+    /** A user by mobile number (verified or not), or null. */
+    private UserRec registered(String mobile) {
+        return mobile == null ? null : byMobile.get(mobile.trim());
     }
 
     /** A verified user by referral code, or null. */
