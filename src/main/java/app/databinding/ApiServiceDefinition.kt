@@ -3,6 +3,7 @@ package app.databinding
 import app.network.AuthHeaderInterceptor
 import app.network.NetworkCheckInterceptor
 import com.google.gson.Gson
+import com.syvotor.BuildConfig
 import com.syvotor.data.network.ApiClient
 import com.syvotor.data.network.ApiInterface
 import okhttp3.HttpUrl
@@ -32,7 +33,8 @@ object ApiServiceDefinition : (NoArgSimpleBindingKodein<*>) -> ApiInterface {
             connectionInterceptor)
 
         val loggingInterceptor = HttpLoggingInterceptor()
-        val level = HttpLoggingInterceptor.Level.BODY
+        // Bodies and headers (passwords, tokens) are logged in debug builds only.
+        val level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         loggingInterceptor.setLevel(level)
 
         // Interceptors are added in this order: connection check, auth token, logging. Reordering

@@ -11,8 +11,8 @@ class AuthHeaderInterceptor(private val preferences: PreferenceStore)
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
 
-        return if (originalRequest.url().encodedPath().endsWith("/login") && originalRequest.method() == "post"
-            || originalRequest.url().encodedPath().endsWith("/sign-up") && originalRequest.method() == "post")
+        return if (originalRequest.url().encodedPath().endsWith("/login") && originalRequest.method() == "POST"
+            || originalRequest.url().encodedPath().endsWith("/sign-up") && originalRequest.method() == "POST")
             chain.proceed(originalRequest)
         else {
             val url = originalRequest.url()

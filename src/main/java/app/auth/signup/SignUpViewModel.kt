@@ -34,7 +34,7 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 	fun signUp(view: View, password: String) {
 		errorMessage.value = ""
 		// An empty password stops the flow before any network call.
-		if (password.isEmpty()) {
+		if (password.isEmpty() || password.length < 6) {
 			errorMessage.value = "Please enter password minimum 6 char"
 			return
 		}
@@ -53,6 +53,7 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 							createAccount(view, password)
 						}
 					} catch (e: Exception) {
+						errorMessage.value = e.message ?: e.toString()
 					}
 					loading.value = false
 				}
@@ -92,6 +93,7 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 			} catch (net: NetworkException) {
 				ViewUtils.showToast(view.context, net.message.toString())
 			} catch (e: Exception) {
+				ViewUtils.showToast(view.context, e.message ?: e.toString())
 			}
 			loading.value = false
 		}

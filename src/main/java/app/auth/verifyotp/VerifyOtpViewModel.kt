@@ -28,7 +28,7 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 	var mobile: String? = null
 
 	/**
-	 * reCAPTCHA failures are dropped, so no error message is shown.
+	 * Does nothing with a reCAPTCHA failure; submitOtp shows it through the listener added after this one.
 	 */
 	object IgnoreFailureListener : OnFailureListener {
 		override fun onFailure(e: Exception) {
@@ -44,6 +44,7 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 					verifyOtp(view, otp, it)
 				}
 			}).addOnFailureListener(IgnoreFailureListener)
+			.addOnFailureListener { errorMessage.value = it.message ?: it.toString() }
 	}
 
 
@@ -75,6 +76,7 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 			} catch (e: NetworkException) {
 				errorMessage.value = e.message
 			} catch (e: Exception) {
+				errorMessage.value = e.message ?: e.toString()
 			}
 			loading.value = false
 		}
@@ -97,6 +99,7 @@ class VerifyOtpViewModel(private val repository: UserRepository) : BaseViewModel
 			} catch (e: NetworkException) {
 				ViewUtils.showToast(view.context, e.message.toString())
 			} catch (e: Exception) {
+				ViewUtils.showToast(view.context, e.message ?: e.toString())
 			}
 			loading.value = false
 		}

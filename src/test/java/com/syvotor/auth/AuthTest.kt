@@ -2,6 +2,7 @@ package com.syvotor.auth
 
 import android.app.Activity
 import android.content.Intent
+import app.network.AuthHeaderInterceptor
 import app.ui.binding.AbstractPasswordBinding
 import app.ui.binding.BasePasswordBinding
 import app.ui.binding.LoginBaseBinding
@@ -27,8 +28,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** Phone entry, log in, sign up with OTP, logged-out password reset and the install referrer, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,15 +82,32 @@ class AuthTest {
     }
 
     @Test
+    fun loginAndSignUpGoOutWithoutTheUsersHeadersAndNothingIsLogged() {
+        val logged = ArrayList<String>()
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        })
+        AppRun.login()
+        assertEquals(listOf<String>(), logged)
+        val token = AppRun.app.getSharedPreferences(AppRun.app.packageName + "_preferences", 0).getString("key_api_token", null)
+        val sent = ArrayList<Request>()
+        val client = OkHttpClient.Builder().addInterceptor(AppRun.app.kodein.direct.instance<AuthHeaderInterceptor>())
+            .addInterceptor { sent += it.request(); it.proceed(it.request()) }.build()
+        for (path in listOf("login", "sign-up", "check-user-exist")) {
+            client.newCall(Request.Builder().url(AppRun.server.baseUrl() + path).post(FormBody.Builder().build()).build()).execute().close()
+        }
+        assertEquals(listOf(null, null, token), sent.map { it.header("Token") })
+    }
+
+    @Test
     fun signUpChecksPasswordAndSponsorThenOpensOtpScreen() {
         val signUp = submitMobile(phoneEntry(), freshMobile())
         val b = binding<AbstractPasswordBinding>(signUp)
-        click(b.submitButton)
-        assertEquals("Please enter password minimum 6 char", b.errorText.text.toString())
         typePassword(b, "abc")
         click(b.submitButton)
-        assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() != null })
-        assertEquals("Please enter password minimum 6 char", ShadowToast.getTextOfLatestToast())
+        assertEquals("Please enter password minimum 6 char", b.errorText.text.toString())
         b.secondInput.setText("SY9999")
         typePassword(b, "abc123")
         click(b.submitButton)

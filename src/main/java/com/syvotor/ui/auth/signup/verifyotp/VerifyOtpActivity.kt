@@ -23,6 +23,8 @@ class VerifyOtpActivity : AppCompatActivity(), KodeinAware {
 
     private lateinit var viewModel: VerifyOtpViewModel
     private lateinit var binding: PhoneBaseBinding
+    private var countdown: CountDownTimer? = null
+    private var secondsLeft = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,36 +40,53 @@ class VerifyOtpActivity : AppCompatActivity(), KodeinAware {
 
         viewModel.mobile = mobile
         viewModel.mutableTimer.value = timer
+        // A recreated screen goes on with the seconds that were left.
+        savedInstanceState?.let { viewModel.mutableTimer.value = it.getInt("key_otp_timer") }
 
         // The timer value is in seconds
         viewModel.timer.observe(this, Observer {
             // Seconds become milliseconds, e.g. 90 gives 90000. Each new value starts another
-            // countdown alongside any already running.
+            // countdown, which replaces the one running.
             startCountdown((it ?: 0) * 1000)
         })
     }
 
     fun startCountdown(millis: Int) {
-        object : CountDownTimer(millis.toLong(), 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                // Remaining time shows as mm:ss, e.g. 125000 ms gives "02:05". Minutes wrap at 60,
-                // so an hour or more loses the hours.
-                val time = String.format(
-                    Locale.getDefault(), "%02d:%02d",
-                    TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60,
-                    TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
-                )
-                binding.subtitleView.text = time
-                // The subtitle stays disabled while counting so resend cannot be tapped until
-                // onFinish enables it.
-                binding.subtitleView.isEnabled = false
-            }
+        countdown?.cancel()
+        secondsLeft = millis / 1000
+        countdown =
+            object : CountDownTimer(millis.toLong(), 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    secondsLeft = (millisUntilFinished / 1000).toInt()
+                    // Remaining time shows as mm:ss, e.g. 125000 ms gives "02:05". Minutes wrap at 60,
+                    // so an hour or more loses the hours.
+                    val time = String.format(
+                        Locale.getDefault(), "%02d:%02d",
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60,
+                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
+                    )
+                    binding.subtitleView.text = time
+                    // The subtitle stays disabled while counting so resend cannot be tapped until
+                    // onFinish enables it.
+                    binding.subtitleView.isEnabled = false
+                }
 
-            override fun onFinish() {
-                binding.subtitleView.text = getString(R.string.re_send)
-                binding.subtitleView.isEnabled = true
-            }
-        }.start()
+                override fun onFinish() {
+                    secondsLeft = 0
+                    binding.subtitleView.text = getString(R.string.re_send)
+                    binding.subtitleView.isEnabled = true
+                }
+            }.start()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("key_otp_timer", secondsLeft)
+    }
+
+    override fun onDestroy() {
+        countdown?.cancel()
+        super.onDestroy()
     }
 
     // Back navigation is disabled on this screen

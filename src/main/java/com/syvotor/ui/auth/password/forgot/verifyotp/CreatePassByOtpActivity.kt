@@ -24,6 +24,8 @@ class CreatePassByOtpActivity : AppCompatActivity(), KodeinAware {
     private lateinit var viewModel: CreatePassByOtpViewModel
     private lateinit var binding: PasswordBindingBase
     private val factory: CreatePassByOtpViewModelFactory by instance()
+    private var resendTimer: CountDownTimer? = null
+    private var secondsLeft = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +41,8 @@ class CreatePassByOtpActivity : AppCompatActivity(), KodeinAware {
         val mobile = intent.extras?.getString("key_user_mobile")
 
         viewModel.mutableResendTime.value = otpTime
+        // A recreated screen goes on with the seconds that were left.
+        savedInstanceState?.let { viewModel.mutableResendTime.value = it.getInt("key_otp_timer") }
         viewModel.mobile = mobile
 
         // The resend time is given in seconds; the timer runs in milliseconds.
@@ -49,32 +53,47 @@ class CreatePassByOtpActivity : AppCompatActivity(), KodeinAware {
         })
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("key_otp_timer", secondsLeft)
+    }
+
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        super.onDestroy()
+    }
+
     // Back navigation is disabled on this screen.
     override fun onBackPressed() {
     }
 
     private fun startResendTimer(timerMillis: Int) {
         // Ticks every second, beginning right away, until the given time has elapsed.
-        object : CountDownTimer(timerMillis.toLong(), 1000) {
+        resendTimer?.cancel()
+        secondsLeft = timerMillis / 1000
+        resendTimer =
+            object : CountDownTimer(timerMillis.toLong(), 1000) {
 
-            override fun onTick(millisUntilFinished: Long) {
-                // Shown as mm:ss, so 90000 ms reads "01:30". Minutes wrap at 60, so an hour or
-                // more loses its hours.
-                val timer: String = java.lang.String.format(
-                    Locale.getDefault(), "%02d:%02d",
-                    TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60,
-                    TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
-                )
-                binding.thirdLabel.text = timer
-                // Set on every tick so resend stays disabled for the whole countdown.
-                binding.thirdLabel.isEnabled = false
-            }
+                override fun onTick(millisUntilFinished: Long) {
+                    secondsLeft = (millisUntilFinished / 1000).toInt()
+                    // Shown as mm:ss, so 90000 ms reads "01:30". Minutes wrap at 60, so an hour or
+                    // more loses its hours.
+                    val timer: String = java.lang.String.format(
+                        Locale.getDefault(), "%02d:%02d",
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60,
+                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
+                    )
+                    binding.thirdLabel.text = timer
+                    // Set on every tick so resend stays disabled for the whole countdown.
+                    binding.thirdLabel.isEnabled = false
+                }
 
-            // Once the countdown ends, the resend action becomes available again.
-            override fun onFinish() {
-                binding.thirdLabel.text = getString(R.string.re_send)
-                binding.thirdLabel.isEnabled = true
-            }
-        }.start()
+                // Once the countdown ends, the resend action becomes available again.
+                override fun onFinish() {
+                    secondsLeft = 0
+                    binding.thirdLabel.text = getString(R.string.re_send)
+                    binding.thirdLabel.isEnabled = true
+                }
+            }.start()
     }
 }
