@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.callback.MessageCallback
+import kotlinx.coroutines.SupervisorJob
 
 abstract class BaseViewModel : ViewModel() {
 
@@ -24,5 +25,12 @@ abstract class BaseViewModel : ViewModel() {
      */
     val errorMessageLive = _errorMessage as LiveData<String?>
     val errorMessage: MutableLiveData<String?> get() = _errorMessage
+
+    /** Parent of the fetches that report to messageSink; they end when the view model is cleared. */
+    protected val fetches = SupervisorJob()
+
+    override fun onCleared() {
+        fetches.cancel()
+    }
 
 }

@@ -24,7 +24,7 @@ class LevelOneViewModel(
      * Runs on the main dispatcher so LiveData values can be set directly; loading stays true for
      * the whole request.
      */
-    fun fetchReferralList(referralType: Int, userId: String) = CoroutineScope(Dispatchers.Main).launch {
+    fun fetchReferralList(referralType: Int, userId: String) = CoroutineScope(Dispatchers.Main + fetches).launch {
 
         loading.value = true
 
@@ -37,7 +37,7 @@ class LevelOneViewModel(
             // non-null.
             messageSink?.showMessage(ne.message!!)
         } catch (e: Exception) {
-            // Other failures only end the loading state
+            messageSink?.showMessage(e.message ?: e.toString())
         }
 
         // Loading is cleared after success and after either caught failure.

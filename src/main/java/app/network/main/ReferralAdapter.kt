@@ -71,6 +71,15 @@ class ReferralAdapter(
                 setTypeface(typeface, Typeface.BOLD)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
+        } else {
+            // A recycled first row loses that styling again.
+            holder.itemView.background = null
+            with(holder.recyclerViewMyNetworkBinding) {
+                for (text in listOf(valueText, subtitleText, titleText)) {
+                    text.typeface = Typeface.create(text.typeface, Typeface.NORMAL)
+                    text.setTextColor(ContextCompat.getColor(context, R.color.colorText))
+                }
+            }
         }
     }
 

@@ -184,7 +184,8 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
                 val args = Bundle()
                 args.putString("key_message", message)
                 updateDialog.arguments = args
-                updateDialog.show(managed, tag)
+                // Added at once, so the tag check of an observer that fires next finds it.
+                updateDialog.showNow(managed, tag)
 
             }
         }

@@ -42,7 +42,7 @@ class DashboardViewModel(private val repository: UserRepository) : BaseViewModel
      * Launched on the main dispatcher, so the flag is read and written on one thread and
      * overlapping calls cannot both pass the check.
      */
-    fun fetchReferralData(userId : String) = CoroutineScope(Dispatchers.Main).launch {
+    fun fetchReferralData(userId : String) = CoroutineScope(Dispatchers.Main + fetches).launch {
 
         if(fetchInProgress) return@launch
 
@@ -54,10 +54,10 @@ class DashboardViewModel(private val repository: UserRepository) : BaseViewModel
             repository.fetchUserById(userId)
 
         } catch (e: NetworkException) {
-            // Shown only when a sink is set; other exceptions are dropped silently.
+            // Shown only when a sink is set, as are other exceptions.
             messageSink?.showMessage(e.message!!)
         }catch (e: Exception) {
-
+            messageSink?.showMessage(e.message ?: e.toString())
         }
     }
 

@@ -39,8 +39,14 @@ class MyBalanceViewModel(
     val walletData: LiveData<WalletDataResponse>
         get() = walletDataMutable
 
+    private var userObserver: Observer<User>? = null
+
     init {
         user.observeForever(object : Observer<User> {
+            init {
+                userObserver = this
+            }
+
             override fun onChanged(it: User) {
                 if (!userLoaded) {
                     userLoaded = true
@@ -51,22 +57,27 @@ class MyBalanceViewModel(
         })
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        userObserver?.let { user.removeObserver(it) }
+    }
+
 
     /**
      * loading stays true while the request runs and returns to false after success or a caught
      * exception.
      */
-    private fun fetchWalletData(userId: String) = CoroutineScope(Dispatchers.Main).launch {
+    private fun fetchWalletData(userId: String) = CoroutineScope(Dispatchers.Main + fetches).launch {
         Log.d("MyBalanceViewModel", "fetchWalletData: $userId")
         loading.value = true
         try {
             walletDataMutable.value = repository.getTransactions(userId)
         } catch (e: NetworkException) {
-            // Only a NetworkException reaches the user as a message. Any other exception leaves
-            // walletData unchanged and shows nothing.
+            // A NetworkException shows its message, and so does any other exception; walletData
+            // stays unchanged.
             messageSink?.showMessage(e.message!!)
         } catch (e: Exception) {
-
+            messageSink?.showMessage(e.message ?: e.toString())
         }
 
         loading.value = false

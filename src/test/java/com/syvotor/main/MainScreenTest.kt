@@ -97,7 +97,8 @@ class MainScreenTest {
             dialog.requireView().findViewById<View>(R.id.buttonUpdate).performClick()
             val market = shadowOf(main).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW to store, market.action to market.dataString)
-            assertTrue(AppRun.idleUntil { !dialog.isAdded }) // the tapped one (checkForUpdate's two observers stack a second)
+            assertTrue(AppRun.idleUntil { !dialog.isAdded })
+            assertEquals(null, updateDialog(main))  // checkForUpdate's two observers add one dialog
         } finally {
             AppRun.server.setAppData("update_version", version)
             AppRun.server.setAppData("dashboard_live_text", live)

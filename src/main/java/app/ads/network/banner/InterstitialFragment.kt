@@ -48,6 +48,8 @@ class InterstitialFragment : Fragment(), InterstitialAdListener, KodeinAware {
         super.onDestroy()
         // The ad holds the activity, so it is released when the fragment is destroyed.
         interstitialAd?.destroy()
+        // So is the fallback ad kept in the shared holder.
+        InterstitialHolder.interstitialAd = null
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

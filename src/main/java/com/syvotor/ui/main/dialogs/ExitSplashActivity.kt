@@ -8,6 +8,8 @@ import java.util.TimerTask
 
 class ExitSplashActivity : AppCompatActivity() {
 
+    private val timer = Timer()
+
     /**
      * Back is ignored so that only the timer can close this screen.
      */
@@ -21,11 +23,16 @@ class ExitSplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_exit_splash)
 
         // Finishes itself after 2000 ms, two seconds.
-        Timer().schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 finish()
             }
         }, 2000L)
 
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }

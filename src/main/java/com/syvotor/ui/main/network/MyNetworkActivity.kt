@@ -2,6 +2,7 @@ package com.syvotor.ui.main.network
 
 import android.graphics.Color
 import android.os.Bundle
+import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
@@ -129,6 +130,7 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
             bar_chart.setDrawValueAboveBar(true)
 
         } catch (e: Exception) {
+            Log.e("MyNetworkActivity", "showLevelsChart", e)
         }
     }
 
