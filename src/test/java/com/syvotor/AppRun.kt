@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -79,6 +80,14 @@ object AppRun {
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         return screen
+    }
+
+    /** Runs [block] with the device offline, as the app's network check sees it. */
+    fun offline(block: () -> Unit) {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        try { block() } finally { connectivity.setActiveNetworkInfo(network) }
     }
 
     /** Rows in a table of the app's database. */

@@ -235,6 +235,7 @@ public class WalletBalanceBinding extends ReferralsFragmentBinding implements Vi
                 stringDebit_balance = labelText.getResources().getString(R.string.rs, debitBalance);
                 stringTotal_active = footerText.getResources().getString(R.string.total_active, totalActive);
                 stringCurrent_balance = subtitleText.getResources().getString(R.string.rs, currentBalance);
+                stringDaily_income = titleText.getResources().getString(R.string.rs, stringDaily_income);
             } else {
                 stringTotal_active = null;
                 stringCurrent_balance = null;

@@ -7,11 +7,13 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.BankAccountBinding
 import app.ui.binding.RedeemFormBinding
 import app.ui.binding.WalletBalanceBinding
 import app.ui.dialog.MessageDialogFragment
+import app.wallet.redeem.bank.BankRedeemViewModel
 import com.syvotor.AppRun
 import com.syvotor.AppRun.binding
 import com.syvotor.R
@@ -31,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -58,7 +61,7 @@ class WalletTest {
         assertEquals("${wallet.current}|${wallet.debit}|${wallet.monthly_income}|${wallet.daily_income}",
             AppRun.query("SELECT currentBalance||'|'||debitBalance||'|'||monthlyIncome||'|'||dailyIncome FROM ReferralData"))
         val b = binding<WalletBalanceBinding>(screen)
-        assertEquals(listOf("₹ ${wallet.current}", "₹ ${wallet.debit}", "₹ ${wallet.monthly_income}", wallet.daily_income,
+        assertEquals(listOf("₹ ${wallet.current}", "₹ ${wallet.debit}", "₹ ${wallet.monthly_income}", "₹ ${wallet.daily_income}",
             "Total Active: " + AppRun.query("SELECT totalActive FROM ReferralData")),
             listOf(b.subtitleText, b.labelText, b.valueText, b.titleText, b.footerText).map { it.text.toString() })
 
@@ -125,6 +128,11 @@ class WalletTest {
         assertEquals(listOf("Holder Name : Demo User", "Acc. Number XXXXXXXX9012", "IFSC : SBIN0001234"),
             listOf(b.holderNameText, b.accountNumberText, b.ifscText).map { it.text.toString() })
         assertEquals(1, AppRun.count("Bank"))
+        val again = Robolectric.buildActivity(BankRedeemActivity::class.java, screen.intent).setup()
+        val model = ViewModelProvider(again.get()).get(BankRedeemViewModel::class.java)
+        assertTrue(AppRun.idleUntil { model.user.value != null })  // the screen has asked for the bank
+        again.destroy()
+        assertFalse(model.bank.hasObservers())
     }
 
     @Test
@@ -168,6 +176,10 @@ class WalletTest {
         assertTrue(AppRun.idleUntil { b.subtitleText.text.toString() == "Insufficient balance" })
         val before = balance("SY1003")
         amount.setText("5")
+        AppRun.offline {
+            b.cancelButton.performClick()
+            assertTrue(AppRun.idleUntil { b.subtitleText.text.toString() == "No Internet" })
+        }
         b.cancelButton.performClick()
         checkSuccess(AppRun.next(screen), "5")
         assertEquals(before.toInt() - 5, balance("SY1003").toInt())

@@ -24,12 +24,20 @@ class BankRedeemViewModel(
     val user: LiveData<User> = walletRepository.getCurrentUser()
     val bank: LiveData<Bank> = walletRepository.getBank()
 
+    private var bankObserver: Observer<Bank?>? = null
+
     /**
      * A network fetch runs only while the stored bank is null. Once bank holds a value, later
      * emissions trigger nothing.
      */
     fun fetchBank(userId: String) {
+        // One observer at a time; it goes when the view model is cleared.
+        bankObserver?.let { bank.removeObserver(it) }
         bank.observeForever(object : Observer<Bank?> {
+            init {
+                bankObserver = this
+            }
+
             override fun onChanged(bank: Bank?) {
                 if (bank == null) {
                     loading.value = true
@@ -37,12 +45,18 @@ class BankRedeemViewModel(
                         try {
                             walletRepository.fetchBank(userId)
                         } catch (ex: Exception) {
+                            errorMessage.value = ex.message ?: ex.toString()
                         }
                         loading.value = false
                     }
                 }
             }
         })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        bankObserver?.let { bank.removeObserver(it) }
     }
 
     val referralData: LiveData<ReferralData> = userRepository.getReferralData()
@@ -75,6 +89,7 @@ class BankRedeemViewModel(
                     view.context.startActivity(intent, null)
                 }
             } catch (e: Exception) {
+                errorMessage.value = e.message ?: e.toString()
             }
             loading.value = false
         }
@@ -113,6 +128,7 @@ class BankRedeemViewModel(
                 // The server message is shown whether adding the bank succeeded or not.
                 errorMessage.value = resp.message
             } catch (e: Exception) {
+                errorMessage.value = e.message ?: e.toString()
             }
             loading.value = false
         }

@@ -71,7 +71,8 @@ class PaytmViewModel(
             } catch (e: NetworkException) {
                 errorMessage.value = e.message
 
-            } catch (ignored: Exception) {
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: e.toString()
             }
             // Reached after success or a caught exception, so loading is reset either way.
             loading.value = false
