@@ -14,10 +14,17 @@ class TermsViewModel(repository: SplashRepository) : BaseViewModel() {
 
     val terms: LiveData<AppData> = repository.getAppData()
 
+    private var termsObserver: Observer<AppData>? = null
+
     init {
-        terms.observeForever(Observer {
+        terms.observeForever(Observer<AppData> {
             onTermsUrl(it?.terms_url)
-        })
+        }.also { termsObserver = it })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        termsObserver?.let { terms.removeObserver(it) }
     }
 
     fun getAppData(): LiveData<AppData> = terms

@@ -59,7 +59,7 @@ class ProfileViewModel(private val repository: UserRepository): BaseViewModel() 
                     try {
 
                         // setUserId must be called first; otherwise the NullPointerException
-                        // falls into the generic catch and no message is shown.
+                        // falls into the generic catch, which shows its name.
                         val response = repository.updateProfile(getUserId()!!, password, name, email, dob, gender ?: "")
                         Log.d("ProfileViewModel", "updateProfile: " + response)
 
@@ -72,7 +72,7 @@ class ProfileViewModel(private val repository: UserRepository): BaseViewModel() 
                     } catch (e: NetworkException) {
                         errorMessage.value = e.message
                     } catch (e: Exception) {
-
+                        errorMessage.value = e.message ?: e.toString()
                     }
                     // Reached after either catch, so loading is reset on success and on failure.
                     loading.value = false

@@ -1,6 +1,7 @@
 package app.ui.showcontact
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.base.BaseViewModel
 import app.repository.UserRepository
 import com.syvotor.data.db.entities.User
@@ -14,11 +15,18 @@ class ShowContactToDownViewModel(private val userRepository: UserRepository): Ba
     private var userId: String? = null
 
     val user:LiveData<User> = userRepository.getUser()
+    private val userObserver = Observer<User> {
+        setUserId(it.user_id)
+    }
+
     init {
         // Keep the id of the stored user for later updates
-        user.observeForever {
-            setUserId(it.user_id)
-        }
+        user.observeForever(userObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        user.removeObserver(userObserver)
     }
 
     fun setUserId(userId: String?){

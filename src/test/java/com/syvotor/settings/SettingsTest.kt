@@ -99,6 +99,14 @@ class SettingsTest {
         val change = AppRun.next(settings) as ChangePassActivity
         val b = change.binding
         try {
+            b.ifscInput.setText(PASSWORD)
+            b.accountNumberInput.setText("secret2")
+            b.holderNameInput.setText("secret2")
+            AppRun.offline {
+                check(AppRun.idleUntil { b.submitButton.isEnabled })
+                b.submitButton.performClick()
+                assertTrue(AppRun.idleUntil { b.statusText.text.toString() == "No Internet" })
+            }
             for ((entries, message) in listOf(
                     listOf(PASSWORD, "abc12", "abc12") to "New Password Minimum 6 character's",
                     listOf(PASSWORD, "secret2", "secret3") to "New Password and Confirm Password is not matched",

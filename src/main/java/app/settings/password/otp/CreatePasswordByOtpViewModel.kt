@@ -64,7 +64,7 @@ open class CreatePasswordByOtpViewModel(
                     createPasswordByOtp(view, it)
                 }
             }.addOnFailureListener {
-                // Failures are ignored.
+                errorMessage.value = it.message ?: it.toString()
             }
     }
 
@@ -85,6 +85,7 @@ open class CreatePasswordByOtpViewModel(
             } catch (e: NetworkException) {
                 ViewUtils.showToast(view.context, e.message.toString())
             } catch (e: Exception) {
+                ViewUtils.showToast(view.context, e.message ?: e.toString())
             }
             // Reached after success or any caught exception, so loading is always cleared on those
             // paths.

@@ -3,6 +3,7 @@ package app.ui.password.change
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.base.BaseViewModel
 import app.util.ViewUtils
 import app.repository.UserRepository
@@ -22,10 +23,17 @@ class ChangePassViewModel(
      * Keeps mobile in step with the stored user. It stays null until the user LiveData first
      * emits.
      */
+    private val userObserver = Observer<User> {
+        mobile = it.mobile
+    }
+
     init {
-        user.observeForever {
-            mobile = it.mobile
-        }
+        user.observeForever(userObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        user.removeObserver(userObserver)
     }
 
     fun changePassword(
@@ -65,7 +73,7 @@ class ChangePassViewModel(
                     errorMessage.value = response.message
                 }
             } catch (e: Exception) {
-
+                errorMessage.value = e.message ?: e.toString()
             }
             // Reached after either status branch or a caught exception, so loading is reset.
             loading.value = false

@@ -48,6 +48,7 @@ class ForgotPasswordViewModel(
                 loading.value = false
                 return@launch
             } catch (e: Exception) {
+                errorMessage.value = e.message ?: e.toString()
                 loading.value = false
                 return@launch
             }

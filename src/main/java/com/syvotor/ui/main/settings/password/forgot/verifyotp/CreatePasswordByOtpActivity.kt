@@ -27,6 +27,8 @@ class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
     override val kodein: Kodein by closestKodein()
     private lateinit var binding: AbstractCreatePasswordBinding
     private lateinit var viewModel: CreatePasswordByOtpViewModel
+    private var countdownTimer: CountDownTimer? = null
+    private var secondsLeft = 0
     
     private val factory: CreatePasswordByOtpViewModelFactory by Instance(
       TT(CreatePasswordByOtpViewModelToken()), null)
@@ -53,6 +55,8 @@ class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
     
         viewModel.phone = mobileNumber
         viewModel.mutableResult.value = otpTimer
+        // A recreated screen goes on with the seconds that were left.
+        bundle?.let { viewModel.mutableResult.value = it.getInt("key_otp_timer") }
     
         viewModel.result.observe(this, Observer
           {
@@ -65,37 +69,54 @@ class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
     private fun startCountdownTimer(duration: Int)
     {
         // The timer ticks once per second for the whole duration.
-        object : CountDownTimer(duration.toLong(), 1_000)
-        {
-            override fun onFinish()
+        countdownTimer?.cancel()
+        secondsLeft = duration / 1_000
+        countdownTimer =
+            object : CountDownTimer(duration.toLong(), 1_000)
             {
-                // When the countdown ends, the footer becomes an enabled resend action.
-                with(binding.footerText)
+                override fun onFinish()
                 {
-                    text = getString(R.string.re_send)
-                    isEnabled = true
+                    secondsLeft = 0
+                    // When the countdown ends, the footer becomes an enabled resend action.
+                    with(binding.footerText)
+                    {
+                        text = getString(R.string.re_send)
+                        isEnabled = true
+                    }
                 }
-            }
     
-            override fun onTick(millisUntilFinished: Long)
-            {
-                // Shows mm:ss, e.g. 90500 ms gives 01:30. Minutes wrap at 60, so 3600000 ms shows
-                // 00:00.
-                val timeFormatted = String.format(
-                  Locale.getDefault(), "%02d:%02d",
-                  TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60L,
-                  TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60L
-                                                )
-                
-                with(binding.footerText)
+                override fun onTick(millisUntilFinished: Long)
                 {
-                    text = timeFormatted
-                    // The footer stays disabled while time remains, so resend is only possible
-                    // after onFinish.
-                    isEnabled = false
+                    secondsLeft = (millisUntilFinished / 1_000).toInt()
+                    // Shows mm:ss, e.g. 90500 ms gives 01:30. Minutes wrap at 60, so 3600000 ms shows
+                    // 00:00.
+                    val timeFormatted = String.format(
+                      Locale.getDefault(), "%02d:%02d",
+                      TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60L,
+                      TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60L
+                                                    )
+                
+                    with(binding.footerText)
+                    {
+                        text = timeFormatted
+                        // The footer stays disabled while time remains, so resend is only possible
+                        // after onFinish.
+                        isEnabled = false
+                    }
                 }
-            }
-        }.start()
+            }.start()
+    }
+    
+    override fun onSaveInstanceState(outState: Bundle)
+    {
+        super.onSaveInstanceState(outState)
+        outState.putInt("key_otp_timer", secondsLeft)
+    }
+    
+    override fun onDestroy()
+    {
+        countdownTimer?.cancel()
+        super.onDestroy()
     }
     
     // Type token used to look up the view model factory binding
