@@ -4,6 +4,6 @@ import app.repository.SplashRepository
 import org.kodein.di.TypeReference
 
 /**
- * SplashRepository again; TransactionListProvider keys its lookup with it.
+ * SplashRepository again; TermsViewModelFactoryDefinition keys its lookup with it.
  */
 class AccountStoreAltTypeToken : TypeReference<SplashRepository>()

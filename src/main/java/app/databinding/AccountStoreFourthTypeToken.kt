@@ -4,6 +4,6 @@ import app.repository.SplashRepository
 import org.kodein.di.TypeReference
 
 /**
- * SplashRepository again; TransferViewProvider keys its lookup with it.
+ * SplashRepository again; PrivacyPolicyViewModelFactoryDefinition keys its lookup with it.
  */
 class AccountStoreFourthTypeToken : TypeReference<SplashRepository>()

@@ -4,6 +4,6 @@ import com.syvotor.data.network.ApiInterface
 import org.kodein.di.TypeReference
 
 /**
- * ApiInterface again; CardRepositoryProvider keys its API lookup with it.
+ * ApiInterface again; SplashRepositoryDefinition keys its API lookup with it.
  */
 class ApiServiceFourthTypeToken : TypeReference<ApiInterface>()

@@ -4,6 +4,6 @@ import com.syvotor.data.network.ApiInterface
 import org.kodein.di.TypeReference
 
 /**
- * ApiInterface again; TransactionStoreProvider keys its API lookup with it.
+ * ApiInterface again; NewsRepositoryDefinition keys its API lookup with it.
  */
 class ApiServiceThirdTypeToken : TypeReference<ApiInterface>()

@@ -4,6 +4,6 @@ import android.content.Context
 import org.kodein.di.TypeReference
 
 /**
- * Key typed on Context; ContextDefinition resolves the interceptor's Context through it.
+ * Key typed on Context; NetworkCheckInterceptorDefinition resolves the interceptor's Context through it.
  */
 class ContextKey : TypeReference<Context>()

@@ -4,6 +4,6 @@ import com.syvotor.data.db.AppDatabase
 import org.kodein.di.TypeReference
 
 /**
- * AppDatabase again; UserDataProvider keys its database lookup with it.
+ * AppDatabase again; WalletRepositoryDefinition keys its database lookup with it.
  */
 class DatabaseAltTypeToken : TypeReference<AppDatabase>()

@@ -4,6 +4,6 @@ import com.syvotor.data.db.AppDatabase
 import org.kodein.di.TypeReference
 
 /**
- * AppDatabase again; CardRepositoryProvider keys its database lookup with it.
+ * AppDatabase again; SplashRepositoryDefinition keys its database lookup with it.
  */
 class DatabaseFourthTypeToken : TypeReference<AppDatabase>()

@@ -4,6 +4,6 @@ import com.syvotor.data.db.AppDatabase
 import org.kodein.di.TypeReference
 
 /**
- * AppDatabase again; TransactionStoreProvider keys its database lookup with it.
+ * AppDatabase again; NewsRepositoryDefinition keys its database lookup with it.
  */
 class DatabaseSecondTypeToken : TypeReference<AppDatabase>()

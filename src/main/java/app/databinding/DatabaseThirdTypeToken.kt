@@ -4,6 +4,6 @@ import com.syvotor.data.db.AppDatabase
 import org.kodein.di.TypeReference
 
 /**
- * AppDatabase again; TransactionRepositoryProvider keys its database lookup with it.
+ * AppDatabase again; AdConfigRepositoryDefinition keys its database lookup with it.
  */
 class DatabaseThirdTypeToken : TypeReference<AppDatabase>()

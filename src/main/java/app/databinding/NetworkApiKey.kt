@@ -4,7 +4,7 @@ import app.network.AuthHeaderInterceptor
 import org.kodein.di.TypeReference
 
 /**
- * Key typed on AuthHeaderInterceptor; ApiServiceDefinition resolves the token interceptor through
+ * Key typed on AuthHeaderInterceptor; ApiInterfaceDefinition resolves the token interceptor through
  * it.
  */
 class NetworkApiKey : TypeReference<AuthHeaderInterceptor>()

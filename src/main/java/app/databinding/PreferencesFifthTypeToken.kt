@@ -4,6 +4,6 @@ import app.prefs.PreferenceStore
 import org.kodein.di.TypeReference
 
 /**
- * PreferenceStore again; CardRepositoryProvider keys its preferences lookup with it.
+ * PreferenceStore again; SplashRepositoryDefinition keys its preferences lookup with it.
  */
 class PreferencesFifthTypeToken : TypeReference<PreferenceStore>()

@@ -4,6 +4,6 @@ import app.prefs.PreferenceStore
 import org.kodein.di.TypeReference
 
 /**
- * PreferenceStore again; TransactionRepositoryProvider keys its preferences lookup with it.
+ * PreferenceStore again; AdConfigRepositoryDefinition keys its preferences lookup with it.
  */
 class PreferencesFourthTypeToken : TypeReference<PreferenceStore>()

@@ -4,6 +4,6 @@ import app.prefs.PreferenceStore
 import org.kodein.di.TypeReference
 
 /**
- * PreferenceStore again; TransactionStoreProvider keys its preferences lookup with it.
+ * PreferenceStore again; NewsRepositoryDefinition keys its preferences lookup with it.
  */
 class PreferencesThirdTypeToken : TypeReference<PreferenceStore>()

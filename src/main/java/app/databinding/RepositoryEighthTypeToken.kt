@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository again; PaymentInfoProvider keys its lookup with it.
+ * UserRepository again; NetworkViewModelFactoryDefinition keys its lookup with it.
  */
 class RepositoryEighthTypeToken : TypeReference<UserRepository>()

@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository again; StatementViewProvider keys its lookup with it.
+ * UserRepository again; EnterPhoneViewModelFactoryDefinition keys its lookup with it.
  */
 class RepositoryEleventhTypeToken : TypeReference<UserRepository>()

@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository again; TransactionViewProvider keys its second lookup with it.
+ * UserRepository again; PaytmViewModelFactoryDefinition keys its second lookup with it.
  */
 class RepositoryFifthTypeToken : TypeReference<UserRepository>()

@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository again; FeedItemProvider keys its lookup with it.
+ * UserRepository again; ReferralViewModelFactoryDefinition keys its lookup with it.
  */
 class RepositoryFourthTypeToken : TypeReference<UserRepository>()

@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository key used by NetworkCardDefinition; other keys share this type argument.
+ * UserRepository key used by ShowContactToDownViewModelFactoryDefinition; other keys share this type argument.
  */
 class RepositoryKey : TypeReference<UserRepository>()

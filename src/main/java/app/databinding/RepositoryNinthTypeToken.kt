@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository again; CardItemViewProvider keys its lookup with it.
+ * UserRepository again; CreatePasswordByOtpViewModelFactoryDefinition keys its lookup with it.
  */
 class RepositoryNinthTypeToken : TypeReference<UserRepository>()

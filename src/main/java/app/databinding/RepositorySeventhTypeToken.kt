@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository again; PaymentCardViewProvider keys its second lookup with it.
+ * UserRepository again; BankRedeemViewModelFactoryDefinition keys its second lookup with it.
  */
 class RepositorySeventhTypeToken : TypeReference<UserRepository>()

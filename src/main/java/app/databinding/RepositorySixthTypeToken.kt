@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository again; CardViewProvider keys its second lookup with it.
+ * UserRepository again; BalanceViewModelFactoryDefinition keys its second lookup with it.
  */
 class RepositorySixthTypeToken : TypeReference<UserRepository>()

@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository again; ReceiptViewProvider keys its lookup with it.
+ * UserRepository again; LevelOneViewModelFactoryDefinition keys its lookup with it.
  */
 class RepositoryTenthTypeToken : TypeReference<UserRepository>()

@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository key that SupportDefinition uses for the menu factory.
+ * UserRepository key that MenuViewModelFactoryDefinition uses for the menu factory.
  */
 class TransactionRepositoryKey : TypeReference<UserRepository>()

@@ -4,6 +4,6 @@ import app.repository.WalletRepository
 import org.kodein.di.TypeReference
 
 /**
- * WalletRepository again; TransactionViewProvider keys its first lookup with it.
+ * WalletRepository again; PaytmViewModelFactoryDefinition keys its first lookup with it.
  */
 class UserDataAltTypeToken : TypeReference<WalletRepository>()

@@ -4,6 +4,6 @@ import app.repository.WalletRepository
 import org.kodein.di.TypeReference
 
 /**
- * WalletRepository again; CardViewProvider keys its first lookup with it.
+ * WalletRepository again; BalanceViewModelFactoryDefinition keys its first lookup with it.
  */
 class UserDataSecondTypeToken : TypeReference<WalletRepository>()

@@ -4,6 +4,6 @@ import app.repository.WalletRepository
 import org.kodein.di.TypeReference
 
 /**
- * WalletRepository again; PaymentCardViewProvider keys its first lookup with it.
+ * WalletRepository again; BankRedeemViewModelFactoryDefinition keys its first lookup with it.
  */
 class UserDataThirdTypeToken : TypeReference<WalletRepository>()

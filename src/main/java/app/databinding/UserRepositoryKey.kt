@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * One of several UserRepository keys; BalanceDefinition looks up through this one.
+ * One of several UserRepository keys; LoginViewModelFactoryDefinition looks up through this one.
  */
 class UserRepositoryKey : TypeReference<UserRepository>()

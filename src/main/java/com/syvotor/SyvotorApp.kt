@@ -43,41 +43,41 @@ class SyvotorApp : Application(), KodeinAware {
     override val kodein = Kodein.lazy {
         bind<Context>() with instance(this@SyvotorApp)
 
-        bind() from singleton { ContextDefinition(this) }
-        bind() from singleton { NetworkModelDefinition(this) }
-        bind() from singleton { ApiServiceDefinition(this) }
-        bind() from singleton { DatabaseNameProvider(this) as AppDatabase }
-        bind() from singleton { PreferencesProvider(this) as PreferenceStore }
-        bind() from singleton { RepositoryModuleProvider(this) as UserRepository }
-        bind() from singleton { CardRepositoryProvider(this) as SplashRepository }
-        bind() from singleton { TransactionStoreProvider(this) as NewsRepository }
-        bind() from singleton { TransactionRepositoryProvider(this) as AdConfigRepository }
-        bind() from singleton { UserDataProvider(this) as WalletRepository }
+        bind() from singleton { NetworkCheckInterceptorDefinition(this) }
+        bind() from singleton { AuthHeaderInterceptorDefinition(this) }
+        bind() from singleton { ApiInterfaceDefinition(this) }
+        bind() from singleton { AppDatabaseDefinition(this) as AppDatabase }
+        bind() from singleton { PreferenceStoreDefinition(this) as PreferenceStore }
+        bind() from singleton { UserRepositoryDefinition(this) as UserRepository }
+        bind() from singleton { SplashRepositoryDefinition(this) as SplashRepository }
+        bind() from singleton { NewsRepositoryDefinition(this) as NewsRepository }
+        bind() from singleton { AdConfigRepositoryDefinition(this) as AdConfigRepository }
+        bind() from singleton { WalletRepositoryDefinition(this) as WalletRepository }
 
-        bind() from provider { AccountStoreProvider(this) as SplashViewModelFactory }
-        bind() from provider { BalanceDefinition(this) }
-        bind() from provider { StatementViewProvider(this) as EnterPhoneViewModelFactory }
-        bind() from provider { ProfileMenuDefinition(this) }
-        bind() from provider { ProfileViewProvider(this) as VerifyOtpViewModelFactory }
-        bind() from provider { TransactionDefinition(this) }
-        bind() from provider { SettingsProvider(this) as CreatePassByOtpViewModelFactory }
+        bind() from provider { SplashViewModelFactoryDefinition(this) as SplashViewModelFactory }
+        bind() from provider { LoginViewModelFactoryDefinition(this) }
+        bind() from provider { EnterPhoneViewModelFactoryDefinition(this) as EnterPhoneViewModelFactory }
+        bind() from provider { SignUpViewModelFactoryDefinition(this) }
+        bind() from provider { VerifyOtpViewModelFactoryDefinition(this) as VerifyOtpViewModelFactory }
+        bind() from provider { ForgotPassViewModelFactoryDefinition(this) }
+        bind() from provider { CreatePassByOtpViewModelFactoryDefinition(this) as CreatePassByOtpViewModelFactory }
         bind() from provider { DrawerViewModelFactoryDefinition(this) }
-        bind() from provider { SupportDefinition(this) }
-        bind() from provider { PaymentInfoProvider(this) as NetworkViewModelFactory }
-        bind() from provider { FeedItemProvider(this) as ReferralViewModelFactory }
-        bind() from provider { ReceiptViewProvider(this) as LevelOneViewModelFactory }
-        bind() from provider { NetworkCardDefinition(this) }
-        bind() from provider { ReportViewProvider(this) as ProfileViewModelFactory }
-        bind() from provider { HomeViewProvider(this) as ChangePassViewModelFactory }
-        bind() from provider { WalletViewProvider(this) as ForgotPasswordViewModelFactory }
-        bind() from provider { CardItemViewProvider(this) as CreatePasswordByOtpViewModelFactory }
-        bind() from provider { CardViewProvider(this) as BalanceViewModelFactory }
-        bind() from provider { PaymentCardViewProvider(this) as BankRedeemViewModelFactory }
-        bind() from provider { TransactionViewProvider(this) as PaytmViewModelFactory }
-        bind() from provider { ThemeProvider(this) as AdViewModelFactory }
-        bind() from provider { TransactionListProvider(this) as app.terms.TermsViewModelFactory }
-        bind() from provider { ProfileViewModelDefinition(this) }
-        bind() from provider { TransferViewProvider(this) as PrivacyPolicyViewModelFactory }
-        bind() from provider { ProfileMenuViewModelDefinition(this) }
+        bind() from provider { MenuViewModelFactoryDefinition(this) }
+        bind() from provider { NetworkViewModelFactoryDefinition(this) as NetworkViewModelFactory }
+        bind() from provider { ReferralViewModelFactoryDefinition(this) as ReferralViewModelFactory }
+        bind() from provider { LevelOneViewModelFactoryDefinition(this) as LevelOneViewModelFactory }
+        bind() from provider { ShowContactToDownViewModelFactoryDefinition(this) }
+        bind() from provider { ProfileViewModelFactoryDefinition(this) as ProfileViewModelFactory }
+        bind() from provider { ChangePassViewModelFactoryDefinition(this) as ChangePassViewModelFactory }
+        bind() from provider { ForgotPasswordViewModelFactoryDefinition(this) as ForgotPasswordViewModelFactory }
+        bind() from provider { CreatePasswordByOtpViewModelFactoryDefinition(this) as CreatePasswordByOtpViewModelFactory }
+        bind() from provider { BalanceViewModelFactoryDefinition(this) as BalanceViewModelFactory }
+        bind() from provider { BankRedeemViewModelFactoryDefinition(this) as BankRedeemViewModelFactory }
+        bind() from provider { PaytmViewModelFactoryDefinition(this) as PaytmViewModelFactory }
+        bind() from provider { AdViewModelFactoryDefinition(this) as AdViewModelFactory }
+        bind() from provider { TermsViewModelFactoryDefinition(this) as app.terms.TermsViewModelFactory }
+        bind() from provider { WebTermsViewModelFactoryDefinition(this) }
+        bind() from provider { PrivacyPolicyViewModelFactoryDefinition(this) as PrivacyPolicyViewModelFactory }
+        bind() from provider { HelpVideoViewModelFactoryDefinition(this) }
     }
 }

@@ -1,0 +1,19 @@
+package app.databinding
+
+import app.prefs.PreferenceStore
+import app.repository.AdConfigRepository
+import com.syvotor.data.db.AppDatabase
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Each call builds a new AdConfigRepository from the database and preferences only. No
+ * ApiInterface is looked up.
+ */
+object AdConfigRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
+        val database = receiver.dkodein.Instance<AppDatabase>(TT(DatabaseThirdTypeToken()), null)
+        val preferences = receiver.dkodein.Instance<PreferenceStore>(TT(PreferencesFourthTypeToken()), null)
+        return AdConfigRepository(database, preferences)
+    }
+}

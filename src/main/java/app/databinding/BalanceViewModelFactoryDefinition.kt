@@ -1,0 +1,17 @@
+package app.databinding
+
+import app.repository.UserRepository
+import app.repository.WalletRepository
+import app.wallet.history.BalanceViewModelFactory
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call builds a new BalanceViewModelFactory. WalletRepository is resolved before
+ * UserRepository.
+ */
+object BalanceViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return BalanceViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(UserDataSecondTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(RepositorySixthTypeToken()), null))
+    }
+}

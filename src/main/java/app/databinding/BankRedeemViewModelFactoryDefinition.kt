@@ -1,0 +1,17 @@
+package app.databinding
+
+import app.repository.UserRepository
+import app.repository.WalletRepository
+import app.wallet.redeem.bank.BankRedeemViewModelFactory
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call builds a new BankRedeemViewModelFactory. WalletRepository is resolved before
+ * UserRepository.
+ */
+object BankRedeemViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return BankRedeemViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(UserDataThirdTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(RepositorySeventhTypeToken()), null))
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding
+
+import app.ui.password.change.ChangePassViewModelFactory
+import app.repository.UserRepository
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call builds a new ChangePassViewModelFactory around the UserRepository that is looked up.
+ */
+object ChangePassViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return ChangePassViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryTypeToken()), null))
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding
+
+import app.auth.passwordreset.otp.CreatePassByOtpViewModelFactory
+import app.repository.UserRepository
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call builds a new CreatePassByOtpViewModelFactory from a UserRepository lookup.
+ */
+object CreatePassByOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return CreatePassByOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryAltTypeToken()), null))
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding
+
+import app.repository.UserRepository
+import app.settings.password.otp.CreatePasswordByOtpViewModelFactory
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Builds the app.settings CreatePasswordByOtpViewModelFactory, distinct from the app.auth
+ * CreatePassByOtpViewModelFactory.
+ */
+object CreatePasswordByOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return CreatePasswordByOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryNinthTypeToken()), null))
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding
+
+import app.auth.phone.EnterPhoneViewModelFactory
+import app.repository.UserRepository
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call builds a new EnterPhoneViewModelFactory from a UserRepository lookup.
+ */
+object EnterPhoneViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return EnterPhoneViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryEleventhTypeToken()), null))
+    }
+}

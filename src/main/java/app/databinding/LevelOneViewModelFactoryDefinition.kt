@@ -1,0 +1,15 @@
+package app.databinding
+
+import app.network.levelone.LevelOneViewModelFactory
+import app.repository.UserRepository
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call builds a new LevelOneViewModelFactory from a UserRepository lookup.
+ */
+object LevelOneViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return LevelOneViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryTenthTypeToken()), null))
+    }
+}

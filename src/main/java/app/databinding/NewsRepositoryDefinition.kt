@@ -1,0 +1,20 @@
+package app.databinding
+
+import app.prefs.PreferenceStore
+import app.repository.NewsRepository
+import com.syvotor.data.db.AppDatabase
+import com.syvotor.data.network.ApiInterface
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Each call builds a new NewsRepository. Lookups run in the order api, database, then preferences,
+ * the same three types that UserRepository's provider uses.
+ */
+object NewsRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
+        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiServiceThirdTypeToken()), null)
+        val database = receiver.dkodein.Instance<AppDatabase>(TT(DatabaseSecondTypeToken()), null)
+        return NewsRepository(api, database, receiver.dkodein.Instance<PreferenceStore>(TT(PreferencesThirdTypeToken()), null))
+    }
+}

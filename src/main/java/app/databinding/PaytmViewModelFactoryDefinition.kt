@@ -1,0 +1,17 @@
+package app.databinding
+
+import app.repository.WalletRepository
+import app.repository.UserRepository
+import app.wallet.redeem.paytm.PaytmViewModelFactory
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call builds a new PaytmViewModelFactory. Arguments evaluate left to right, so
+ * WalletRepository is resolved before UserRepository.
+ */
+object PaytmViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return PaytmViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(UserDataAltTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(RepositoryFifthTypeToken()), null))
+    }
+}

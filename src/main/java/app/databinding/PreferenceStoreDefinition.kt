@@ -1,0 +1,15 @@
+package app.databinding
+
+import android.content.Context
+import app.prefs.PreferenceStore
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Each call builds a new PreferenceStore from the Context keyed by ContextTypeToken.
+ */
+object PreferenceStoreDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
+        return PreferenceStore(receiver.dkodein.Instance<Context>(TT(ContextTypeToken()), null))
+    }
+}

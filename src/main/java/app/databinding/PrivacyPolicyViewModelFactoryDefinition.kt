@@ -1,0 +1,15 @@
+package app.databinding
+
+import app.repository.SplashRepository
+import app.privacypolicy.PrivacyPolicyViewModelFactory
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call builds a new PrivacyPolicyViewModelFactory from a SplashRepository lookup.
+ */
+object PrivacyPolicyViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return PrivacyPolicyViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(AccountStoreFourthTypeToken()), null))
+    }
+}

@@ -1,0 +1,15 @@
+package app.databinding
+
+import app.repository.UserRepository
+import app.ui.profile.ProfileViewModelFactory
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call builds a new ProfileViewModelFactory over a UserRepository lookup.
+ */
+object ProfileViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return ProfileViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(SessionRepositoryAltTypeToken()), null))
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding
+
+import app.repository.UserRepository
+import app.auth.signup.SignUpViewModelFactory
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call wraps the UserRepository resolved under RepositoryThirteenthTypeToken in a new
+ * SignUpViewModelFactory.
+ */
+object SignUpViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> SignUpViewModelFactory {
+    override fun invoke(kodein: NoArgBindingKodein<*>): SignUpViewModelFactory {
+        val repository: UserRepository = kodein.dkodein
+            .Instance(TT(RepositoryThirteenthTypeToken()), null)
+        return SignUpViewModelFactory(
+            repository
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding
+
+import app.prefs.PreferenceStore
+import app.repository.SplashRepository
+import com.syvotor.data.db.AppDatabase
+import com.syvotor.data.network.ApiInterface
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Each call builds a new SplashRepository. Lookups run in the order api, database, then
+ * preferences, the same types that UserRepository takes.
+ */
+object SplashRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
+        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiServiceFourthTypeToken()), null)
+        val database = receiver.dkodein.Instance<AppDatabase>(TT(DatabaseFourthTypeToken()), null)
+        return SplashRepository(api, database, receiver.dkodein.Instance<PreferenceStore>(TT(PreferencesFifthTypeToken()), null))
+    }
+}

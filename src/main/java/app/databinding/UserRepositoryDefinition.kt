@@ -1,0 +1,20 @@
+package app.databinding
+
+import app.prefs.PreferenceStore
+import app.repository.UserRepository
+import com.syvotor.data.db.AppDatabase
+import com.syvotor.data.network.ApiInterface
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Each call builds a new UserRepository, looking up its dependencies in a fixed order.
+ */
+object UserRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
+        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiServiceTypeToken()), null)
+        val database = receiver.dkodein.Instance<AppDatabase>(TT(DatabaseTypeToken()), null)
+        // The PreferenceStore lookup runs last, after the api and database lookups.
+        return UserRepository(api, database, receiver.dkodein.Instance<PreferenceStore>(TT(PreferencesTypeToken()), null))
+    }
+}

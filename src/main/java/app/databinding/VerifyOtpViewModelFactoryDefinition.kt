@@ -1,0 +1,16 @@
+package app.databinding
+
+import app.auth.verifyotp.VerifyOtpViewModelFactory
+import app.repository.UserRepository
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Each call builds a new VerifyOtpViewModelFactory from a UserRepository looked up by
+ * SupportRepositoryKey.
+ */
+object VerifyOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+        return VerifyOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(SupportRepositoryKey()), null))
+    }
+}
