@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * SplashRepository again; TermsViewModelFactoryDefinition keys its lookup with it.
  */
-class AccountStoreAltTypeToken : TypeReference<SplashRepository>()
+class SplashRepositoryForTermsTypeToken : TypeReference<SplashRepository>()

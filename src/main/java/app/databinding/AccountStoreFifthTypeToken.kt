@@ -4,6 +4,6 @@ import app.repository.SplashRepository
 import org.kodein.di.TypeReference
 
 /**
- * Another SplashRepository subclass of b0, distinct from the others only by class.
+ * Another SplashRepository subclass of TypeReference, distinct from the others only by class.
  */
-class AccountStoreFifthTypeToken : TypeReference<SplashRepository>()
+class SplashRepositoryForWebTermsTypeToken : TypeReference<SplashRepository>()

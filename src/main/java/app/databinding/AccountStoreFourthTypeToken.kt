@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * SplashRepository again; PrivacyPolicyViewModelFactoryDefinition keys its lookup with it.
  */
-class AccountStoreFourthTypeToken : TypeReference<SplashRepository>()
+class SplashRepositoryForPrivacyPolicyTypeToken : TypeReference<SplashRepository>()

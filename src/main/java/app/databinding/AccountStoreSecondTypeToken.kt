@@ -4,6 +4,6 @@ import app.repository.SplashRepository
 import org.kodein.di.TypeReference
 
 /**
- * SplashRepository again, distinct from AccountStoreTypeToken only by class.
+ * SplashRepository again, distinct from SplashRepositoryForSplashTypeToken only by class.
  */
-class AccountStoreSecondTypeToken : TypeReference<SplashRepository>()
+class SplashRepositoryTypeToken : TypeReference<SplashRepository>()

@@ -4,6 +4,6 @@ import app.repository.SplashRepository
 import org.kodein.di.TypeReference
 
 /**
- * Keeps SplashRepository as b0's type argument; SplashViewModelFactoryDefinition keys with it.
+ * Keeps SplashRepository as TypeReference's type argument; SplashViewModelFactoryDefinition keys with it.
  */
-class AccountStoreTypeToken : TypeReference<SplashRepository>()
+class SplashRepositoryForSplashTypeToken : TypeReference<SplashRepository>()

@@ -12,8 +12,8 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  */
 object AdConfigRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
-        val database = receiver.dkodein.Instance<AppDatabase>(TT(DatabaseThirdTypeToken()), null)
-        val preferences = receiver.dkodein.Instance<PreferenceStore>(TT(PreferencesFourthTypeToken()), null)
+        val database = receiver.dkodein.Instance<AppDatabase>(TT(AppDatabaseForAdConfigRepositoryTypeToken()), null)
+        val preferences = receiver.dkodein.Instance<PreferenceStore>(TT(PreferenceStoreForAdConfigRepositoryTypeToken()), null)
         return AdConfigRepository(database, preferences)
     }
 }

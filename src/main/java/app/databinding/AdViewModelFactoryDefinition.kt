@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object AdViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return AdViewModelFactory(receiver.dkodein.Instance<AdConfigRepository>(TT(AccountStoreThirdTypeToken()), null))
+        return AdViewModelFactory(receiver.dkodein.Instance<AdConfigRepository>(TT(AdConfigRepositoryForAdTypeToken()), null))
     }
 }

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Key typed on NetworkCheckInterceptor; used for the connection check lookup.
  */
-class ApiClientKey : TypeReference<NetworkCheckInterceptor>()
+class NetworkCheckInterceptorForApiTypeToken : TypeReference<NetworkCheckInterceptor>()

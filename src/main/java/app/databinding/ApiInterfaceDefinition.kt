@@ -23,10 +23,10 @@ object ApiInterfaceDefinition : (NoArgSimpleBindingKodein<*>) -> ApiInterface {
     override fun invoke(kodein: NoArgSimpleBindingKodein<*>): ApiInterface {
 
         val authInterceptor: AuthHeaderInterceptor = kodein.dkodein
-            .Instance(TT(NetworkApiKey()), null)
+            .Instance(TT(AuthHeaderInterceptorForApiTypeToken()), null)
 
         val connectionInterceptor: NetworkCheckInterceptor = kodein.dkodein
-            .Instance(TT(ApiClientKey()), null)
+            .Instance(TT(NetworkCheckInterceptorForApiTypeToken()), null)
 
         // ApiClient supplies the two interceptors added below and the base URL read further down.
         val apiClient: ApiClient = ApiClient(authInterceptor,

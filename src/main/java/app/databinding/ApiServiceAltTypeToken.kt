@@ -4,6 +4,6 @@ import com.syvotor.data.network.ApiInterface
 import org.kodein.di.TypeReference
 
 /**
- * Same ApiInterface type argument as ApiServiceTypeToken; WalletRepositoryDefinition keys with it.
+ * Same ApiInterface type argument as ApiInterfaceForUserRepositoryTypeToken; WalletRepositoryDefinition keys with it.
  */
-class ApiServiceAltTypeToken : TypeReference<ApiInterface>()
+class ApiInterfaceForWalletRepositoryTypeToken : TypeReference<ApiInterface>()

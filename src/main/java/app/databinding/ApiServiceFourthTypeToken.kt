@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * ApiInterface again; SplashRepositoryDefinition keys its API lookup with it.
  */
-class ApiServiceFourthTypeToken : TypeReference<ApiInterface>()
+class ApiInterfaceForSplashRepositoryTypeToken : TypeReference<ApiInterface>()

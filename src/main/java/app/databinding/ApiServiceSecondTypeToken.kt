@@ -4,6 +4,6 @@ import com.syvotor.data.network.ApiInterface
 import org.kodein.di.TypeReference
 
 /**
- * Same ApiInterface type argument as ApiServiceTypeToken, as a separate class.
+ * Same ApiInterface type argument as ApiInterfaceForUserRepositoryTypeToken, as a separate class.
  */
-class ApiServiceSecondTypeToken : TypeReference<ApiInterface>()
+class ApiInterfaceTypeToken : TypeReference<ApiInterface>()

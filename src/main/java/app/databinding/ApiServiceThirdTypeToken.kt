@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * ApiInterface again; NewsRepositoryDefinition keys its API lookup with it.
  */
-class ApiServiceThirdTypeToken : TypeReference<ApiInterface>()
+class ApiInterfaceForNewsRepositoryTypeToken : TypeReference<ApiInterface>()

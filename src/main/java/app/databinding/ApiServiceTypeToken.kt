@@ -4,6 +4,6 @@ import com.syvotor.data.network.ApiInterface
 import org.kodein.di.TypeReference
 
 /**
- * Keeps ApiInterface as b0's type argument, readable at runtime despite erasure.
+ * Keeps ApiInterface as TypeReference's type argument, readable at runtime despite erasure.
  */
-class ApiServiceTypeToken : TypeReference<ApiInterface>()
+class ApiInterfaceForUserRepositoryTypeToken : TypeReference<ApiInterface>()

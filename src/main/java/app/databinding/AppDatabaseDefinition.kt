@@ -11,6 +11,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  */
 object AppDatabaseDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
-        return AppDatabase(receiver.dkodein.Instance<Context>(TT(ContextSecondTypeToken()), null))
+        return AppDatabase(receiver.dkodein.Instance<Context>(TT(ContextForDatabaseTypeToken()), null))
     }
 }

@@ -4,6 +4,6 @@ import com.syvotor.data.db.AppDatabase
 import org.kodein.di.TypeReference
 
 /**
- * Same AppDatabase type argument as DatabaseTypeToken, under a different class.
+ * Same AppDatabase type argument as AppDatabaseForUserRepositoryTypeToken, under a different class.
  */
 class AppDatabaseTypeToken : TypeReference<AppDatabase>()

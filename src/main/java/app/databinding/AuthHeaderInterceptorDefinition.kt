@@ -7,12 +7,12 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 /**
  * Builds the auth header interceptor from the PreferenceStore resolved under
- * PreferencesSecondTypeToken.
+ * PreferenceStoreForAuthHeaderTypeToken.
  */
 object AuthHeaderInterceptorDefinition : (NoArgSimpleBindingKodein<*>) -> AuthHeaderInterceptor {
     override fun invoke(kodein: NoArgSimpleBindingKodein<*>): AuthHeaderInterceptor {
         val preferences: PreferenceStore = kodein.dkodein
-            .Instance(TT(PreferencesSecondTypeToken()), null)
+            .Instance(TT(PreferenceStoreForAuthHeaderTypeToken()), null)
         return AuthHeaderInterceptor(
             preferences
         )

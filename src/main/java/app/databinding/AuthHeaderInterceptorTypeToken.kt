@@ -4,6 +4,6 @@ import app.network.AuthHeaderInterceptor
 import org.kodein.di.TypeReference
 
 /**
- * Keeps AuthHeaderInterceptor as b0's type argument despite erasure.
+ * Keeps AuthHeaderInterceptor as TypeReference's type argument despite erasure.
  */
-class SyncClientTypeToken : TypeReference<AuthHeaderInterceptor>()
+class AuthHeaderInterceptorTypeToken : TypeReference<AuthHeaderInterceptor>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Key typed on ForgotPassViewModelFactory; it declares no members of its own.
  */
-class BalanceKey : TypeReference<ForgotPassViewModelFactory>()
+class ForgotPassViewModelFactoryTypeToken : TypeReference<ForgotPassViewModelFactory>()

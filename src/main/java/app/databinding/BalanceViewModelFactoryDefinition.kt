@@ -12,6 +12,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object BalanceViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return BalanceViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(UserDataSecondTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(RepositorySixthTypeToken()), null))
+        return BalanceViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(WalletRepositoryForBalanceTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForBalanceTypeToken()), null))
     }
 }

@@ -12,6 +12,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object BankRedeemViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return BankRedeemViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(UserDataThirdTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(RepositorySeventhTypeToken()), null))
+        return BankRedeemViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(WalletRepositoryForBankRedeemTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForBankRedeemTypeToken()), null))
     }
 }

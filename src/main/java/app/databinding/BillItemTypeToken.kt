@@ -4,6 +4,6 @@ import app.ui.menu.MenuViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps MenuViewModelFactory as b0's type argument despite erasure.
+ * Keeps MenuViewModelFactory as TypeReference's type argument despite erasure.
  */
-class BillItemTypeToken : TypeReference<MenuViewModelFactory>()
+class MenuViewModelFactoryTypeToken : TypeReference<MenuViewModelFactory>()

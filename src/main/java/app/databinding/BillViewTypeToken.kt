@@ -4,6 +4,6 @@ import app.ui.password.forgot.ForgotPasswordViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps ForgotPasswordViewModelFactory as b0's type argument despite erasure.
+ * Keeps ForgotPasswordViewModelFactory as TypeReference's type argument despite erasure.
  */
-class BillViewTypeToken : TypeReference<ForgotPasswordViewModelFactory>()
+class ForgotPasswordViewModelFactoryTypeToken : TypeReference<ForgotPasswordViewModelFactory>()

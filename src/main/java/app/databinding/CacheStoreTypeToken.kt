@@ -4,6 +4,6 @@ import app.network.NetworkCheckInterceptor
 import org.kodein.di.TypeReference
 
 /**
- * Keeps NetworkCheckInterceptor as b0's type argument despite erasure.
+ * Keeps NetworkCheckInterceptor as TypeReference's type argument despite erasure.
  */
-class CacheStoreTypeToken : TypeReference<NetworkCheckInterceptor>()
+class NetworkCheckInterceptorTypeToken : TypeReference<NetworkCheckInterceptor>()

@@ -4,6 +4,6 @@ import app.wallet.history.BalanceViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps BalanceViewModelFactory as b0's type argument despite erasure.
+ * Keeps BalanceViewModelFactory as TypeReference's type argument despite erasure.
  */
-class CardItemTypeToken : TypeReference<BalanceViewModelFactory>()
+class BalanceViewModelFactoryTypeToken : TypeReference<BalanceViewModelFactory>()

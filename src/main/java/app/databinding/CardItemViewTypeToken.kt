@@ -4,6 +4,6 @@ import app.settings.password.otp.CreatePasswordByOtpViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps CreatePasswordByOtpViewModelFactory as b0's type argument despite erasure.
+ * Keeps CreatePasswordByOtpViewModelFactory as TypeReference's type argument despite erasure.
  */
-class CardItemViewTypeToken : TypeReference<CreatePasswordByOtpViewModelFactory>()
+class CreatePasswordByOtpViewModelFactoryTypeToken : TypeReference<CreatePasswordByOtpViewModelFactory>()

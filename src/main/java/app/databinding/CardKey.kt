@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Key typed on VerifyOtpViewModelFactory; it holds no state or members.
  */
-class CardKey : TypeReference<VerifyOtpViewModelFactory>()
+class VerifyOtpViewModelFactoryTypeToken : TypeReference<VerifyOtpViewModelFactory>()

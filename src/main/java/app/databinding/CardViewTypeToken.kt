@@ -4,6 +4,6 @@ import app.terms.TermsViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Holds app.terms.TermsViewModelFactory, not the web variant, as b0's type argument.
+ * Holds app.terms.TermsViewModelFactory, not the web variant, as TypeReference's type argument.
  */
-class CardViewTypeToken : TypeReference<TermsViewModelFactory>()
+class TermsViewModelFactoryTypeToken : TypeReference<TermsViewModelFactory>()

@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object ChangePassViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return ChangePassViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryTypeToken()), null))
+        return ChangePassViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForChangePassTypeToken()), null))
     }
 }

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Key typed on Context; NetworkCheckInterceptorDefinition resolves the interceptor's Context through it.
  */
-class ContextKey : TypeReference<Context>()
+class ContextForNetworkCheckTypeToken : TypeReference<Context>()

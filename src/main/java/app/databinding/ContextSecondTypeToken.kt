@@ -4,6 +4,6 @@ import android.content.Context
 import org.kodein.di.TypeReference
 
 /**
- * Same Context type argument as ContextTypeToken; AppDatabaseDefinition keys with this one.
+ * Same Context type argument as ContextForPreferencesTypeToken; AppDatabaseDefinition keys with this one.
  */
-class ContextSecondTypeToken : TypeReference<Context>()
+class ContextForDatabaseTypeToken : TypeReference<Context>()

@@ -4,6 +4,6 @@ import android.content.Context
 import org.kodein.di.TypeReference
 
 /**
- * Keeps Context as b0's type argument; PreferenceStoreDefinition keys its lookup with it.
+ * Keeps Context as TypeReference's type argument; PreferenceStoreDefinition keys its lookup with it.
  */
-class ContextTypeToken : TypeReference<Context>()
+class ContextForPreferencesTypeToken : TypeReference<Context>()

@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object CreatePassByOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return CreatePassByOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryAltTypeToken()), null))
+        return CreatePassByOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForCreatePassByOtpTypeToken()), null))
     }
 }

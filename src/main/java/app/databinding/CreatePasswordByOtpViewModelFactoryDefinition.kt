@@ -11,6 +11,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object CreatePasswordByOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return CreatePasswordByOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryNinthTypeToken()), null))
+        return CreatePasswordByOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForCreatePasswordByOtpTypeToken()), null))
     }
 }

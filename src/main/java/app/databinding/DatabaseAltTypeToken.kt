@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * AppDatabase again; WalletRepositoryDefinition keys its database lookup with it.
  */
-class DatabaseAltTypeToken : TypeReference<AppDatabase>()
+class AppDatabaseForWalletRepositoryTypeToken : TypeReference<AppDatabase>()

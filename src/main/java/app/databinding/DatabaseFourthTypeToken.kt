@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * AppDatabase again; SplashRepositoryDefinition keys its database lookup with it.
  */
-class DatabaseFourthTypeToken : TypeReference<AppDatabase>()
+class AppDatabaseForSplashRepositoryTypeToken : TypeReference<AppDatabase>()

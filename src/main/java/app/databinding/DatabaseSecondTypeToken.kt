@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * AppDatabase again; NewsRepositoryDefinition keys its database lookup with it.
  */
-class DatabaseSecondTypeToken : TypeReference<AppDatabase>()
+class AppDatabaseForNewsRepositoryTypeToken : TypeReference<AppDatabase>()

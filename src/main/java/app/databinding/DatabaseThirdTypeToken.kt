@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * AppDatabase again; AdConfigRepositoryDefinition keys its database lookup with it.
  */
-class DatabaseThirdTypeToken : TypeReference<AppDatabase>()
+class AppDatabaseForAdConfigRepositoryTypeToken : TypeReference<AppDatabase>()

@@ -7,13 +7,13 @@ import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new DrawerViewModelFactory from the UserRepository resolved under
- * RepositoryTwelfthTypeToken.
+ * UserRepositoryForDrawerTypeToken.
  */
 object DrawerViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> DrawerViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): DrawerViewModelFactory {
 
         val repository: UserRepository = kodein.dkodein
-            .Instance(TT(RepositoryTwelfthTypeToken()), null)
+            .Instance(TT(UserRepositoryForDrawerTypeToken()), null)
         return DrawerViewModelFactory(
             repository
         )

@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object EnterPhoneViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return EnterPhoneViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryEleventhTypeToken()), null))
+        return EnterPhoneViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForEnterPhoneTypeToken()), null))
     }
 }

@@ -4,6 +4,6 @@ import app.network.main.ReferralViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps ReferralViewModelFactory as b0's type argument despite erasure.
+ * Keeps ReferralViewModelFactory as TypeReference's type argument despite erasure.
  */
-class FeedItemTypeToken : TypeReference<ReferralViewModelFactory>()
+class ReferralViewModelFactoryTypeToken : TypeReference<ReferralViewModelFactory>()

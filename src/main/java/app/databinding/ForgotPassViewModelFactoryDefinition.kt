@@ -7,12 +7,12 @@ import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Builds a ForgotPassViewModelFactory from the UserRepository resolved under
- * SettingsRepositoryKey.
+ * UserRepositoryForForgotPassTypeToken.
  */
 object ForgotPassViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> ForgotPassViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): ForgotPassViewModelFactory {
         val repository: UserRepository = kodein.dkodein
-            .Instance(TT(SettingsRepositoryKey()), null)
+            .Instance(TT(UserRepositoryForForgotPassTypeToken()), null)
         return ForgotPassViewModelFactory(
             repository
         )

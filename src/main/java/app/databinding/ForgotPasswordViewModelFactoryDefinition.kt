@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object ForgotPasswordViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return ForgotPasswordViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(SessionRepositoryTypeToken()), null))
+        return ForgotPasswordViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForForgotPasswordTypeToken()), null))
     }
 }

@@ -6,13 +6,13 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
- * Builds a HelpVideoViewModelFactory from the SplashRepository resolved under UserDataKey, a new
+ * Builds a HelpVideoViewModelFactory from the SplashRepository resolved under SplashRepositoryForHelpVideoTypeToken, a new
  * one per call.
  */
 object HelpVideoViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> HelpVideoViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): HelpVideoViewModelFactory {
         val repository: SplashRepository = kodein.dkodein
-            .Instance(TT(UserDataKey()), null)
+            .Instance(TT(SplashRepositoryForHelpVideoTypeToken()), null)
         return HelpVideoViewModelFactory(
             repository
         )

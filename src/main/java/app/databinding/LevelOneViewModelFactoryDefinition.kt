@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object LevelOneViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return LevelOneViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryTenthTypeToken()), null))
+        return LevelOneViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForLevelOneTypeToken()), null))
     }
 }

@@ -4,6 +4,6 @@ import app.privacypolicy.PrivacyPolicyViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps PrivacyPolicyViewModelFactory as b0's type argument despite erasure.
+ * Keeps PrivacyPolicyViewModelFactory as TypeReference's type argument despite erasure.
  */
-class ListItemTypeToken : TypeReference<PrivacyPolicyViewModelFactory>()
+class PrivacyPolicyViewModelFactoryTypeToken : TypeReference<PrivacyPolicyViewModelFactory>()

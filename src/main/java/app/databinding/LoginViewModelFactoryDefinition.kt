@@ -6,12 +6,12 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
- * Uses UserRepositoryKey; swapping in another UserRepository key changes which lookup runs.
+ * Builds a LoginViewModelFactory from the UserRepository resolved under UserRepositoryForLoginTypeToken.
  */
 object LoginViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> LoginViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): LoginViewModelFactory {
         val repository: UserRepository = kodein.dkodein
-            .Instance(TT(UserRepositoryKey()), null)
+            .Instance(TT(UserRepositoryForLoginTypeToken()), null)
         return LoginViewModelFactory(
             repository
         )

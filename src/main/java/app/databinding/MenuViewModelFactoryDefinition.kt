@@ -6,12 +6,12 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
- * Builds a MenuViewModelFactory from the UserRepository resolved under TransactionRepositoryKey.
+ * Builds a MenuViewModelFactory from the UserRepository resolved under UserRepositoryForMenuTypeToken.
  */
 object MenuViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> MenuViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): MenuViewModelFactory {
         val repository: UserRepository = kodein.dkodein
-            .Instance(TT(TransactionRepositoryKey()), null)
+            .Instance(TT(UserRepositoryForMenuTypeToken()), null)
         return MenuViewModelFactory(
             repository
         )

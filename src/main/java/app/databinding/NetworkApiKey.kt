@@ -7,4 +7,4 @@ import org.kodein.di.TypeReference
  * Key typed on AuthHeaderInterceptor; ApiInterfaceDefinition resolves the token interceptor through
  * it.
  */
-class NetworkApiKey : TypeReference<AuthHeaderInterceptor>()
+class AuthHeaderInterceptorForApiTypeToken : TypeReference<AuthHeaderInterceptor>()

@@ -6,12 +6,12 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 /**
- * Gives NetworkCheckInterceptor the Context resolved under ContextKey, creating one per call.
+ * Gives NetworkCheckInterceptor the Context resolved under ContextForNetworkCheckTypeToken, creating one per call.
  */
 object NetworkCheckInterceptorDefinition : (NoArgSimpleBindingKodein<*>) -> NetworkCheckInterceptor {
     override fun invoke(kodein: NoArgSimpleBindingKodein<*>): NetworkCheckInterceptor {
         val context: Context = kodein.dkodein
-            .Instance(TT(ContextKey()), null)
+            .Instance(TT(ContextForNetworkCheckTypeToken()), null)
         return NetworkCheckInterceptor(
             context
         )

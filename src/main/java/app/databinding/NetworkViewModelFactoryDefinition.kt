@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object NetworkViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return NetworkViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryEighthTypeToken()), null))
+        return NetworkViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForNetworkTypeToken()), null))
     }
 }

@@ -13,8 +13,8 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  */
 object NewsRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
-        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiServiceThirdTypeToken()), null)
-        val database = receiver.dkodein.Instance<AppDatabase>(TT(DatabaseSecondTypeToken()), null)
-        return NewsRepository(api, database, receiver.dkodein.Instance<PreferenceStore>(TT(PreferencesThirdTypeToken()), null))
+        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiInterfaceForNewsRepositoryTypeToken()), null)
+        val database = receiver.dkodein.Instance<AppDatabase>(TT(AppDatabaseForNewsRepositoryTypeToken()), null)
+        return NewsRepository(api, database, receiver.dkodein.Instance<PreferenceStore>(TT(PreferenceStoreForNewsRepositoryTypeToken()), null))
     }
 }

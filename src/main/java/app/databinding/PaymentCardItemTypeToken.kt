@@ -4,6 +4,6 @@ import app.wallet.redeem.bank.BankRedeemViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps BankRedeemViewModelFactory as b0's type argument despite erasure.
+ * Keeps BankRedeemViewModelFactory as TypeReference's type argument despite erasure.
  */
-class PaymentCardItemTypeToken : TypeReference<BankRedeemViewModelFactory>()
+class BankRedeemViewModelFactoryTypeToken : TypeReference<BankRedeemViewModelFactory>()

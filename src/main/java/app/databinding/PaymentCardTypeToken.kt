@@ -4,6 +4,6 @@ import app.wallet.redeem.paytm.PaytmViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps PaytmViewModelFactory as b0's type argument despite erasure.
+ * Keeps PaytmViewModelFactory as TypeReference's type argument despite erasure.
  */
-class PaymentCardTypeToken : TypeReference<PaytmViewModelFactory>()
+class PaytmViewModelFactoryTypeToken : TypeReference<PaytmViewModelFactory>()

@@ -4,6 +4,6 @@ import app.network.viewmodel.NetworkViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps NetworkViewModelFactory as b0's type argument despite erasure.
+ * Keeps NetworkViewModelFactory as TypeReference's type argument despite erasure.
  */
-class PaymentInfoTypeToken : TypeReference<NetworkViewModelFactory>()
+class NetworkViewModelFactoryTypeToken : TypeReference<NetworkViewModelFactory>()

@@ -12,6 +12,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object PaytmViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return PaytmViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(UserDataAltTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(RepositoryFifthTypeToken()), null))
+        return PaytmViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(WalletRepositoryForPaytmTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForPaytmTypeToken()), null))
     }
 }

@@ -6,10 +6,10 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 /**
- * Each call builds a new PreferenceStore from the Context keyed by ContextTypeToken.
+ * Each call builds a new PreferenceStore from the Context keyed by ContextForPreferencesTypeToken.
  */
 object PreferenceStoreDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
-        return PreferenceStore(receiver.dkodein.Instance<Context>(TT(ContextTypeToken()), null))
+        return PreferenceStore(receiver.dkodein.Instance<Context>(TT(ContextForPreferencesTypeToken()), null))
     }
 }

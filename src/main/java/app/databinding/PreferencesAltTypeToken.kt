@@ -4,6 +4,6 @@ import app.prefs.PreferenceStore
 import org.kodein.di.TypeReference
 
 /**
- * Same PreferenceStore type argument as PreferencesTypeToken, as a distinct class.
+ * Same PreferenceStore type argument as PreferenceStoreForUserRepositoryTypeToken, as a distinct class.
  */
-class PreferencesAltTypeToken : TypeReference<PreferenceStore>()
+class PreferenceStoreTypeToken : TypeReference<PreferenceStore>()

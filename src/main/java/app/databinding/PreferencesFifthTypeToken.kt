@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * PreferenceStore again; SplashRepositoryDefinition keys its preferences lookup with it.
  */
-class PreferencesFifthTypeToken : TypeReference<PreferenceStore>()
+class PreferenceStoreForSplashRepositoryTypeToken : TypeReference<PreferenceStore>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * PreferenceStore again; AdConfigRepositoryDefinition keys its preferences lookup with it.
  */
-class PreferencesFourthTypeToken : TypeReference<PreferenceStore>()
+class PreferenceStoreForAdConfigRepositoryTypeToken : TypeReference<PreferenceStore>()

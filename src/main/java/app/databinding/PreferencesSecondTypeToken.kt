@@ -4,6 +4,6 @@ import app.prefs.PreferenceStore
 import org.kodein.di.TypeReference
 
 /**
- * Same PreferenceStore type argument as PreferencesTypeToken, as a separate class.
+ * Same PreferenceStore type argument as PreferenceStoreForUserRepositoryTypeToken, as a separate class.
  */
-class PreferencesSecondTypeToken : TypeReference<PreferenceStore>()
+class PreferenceStoreForAuthHeaderTypeToken : TypeReference<PreferenceStore>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * PreferenceStore again; NewsRepositoryDefinition keys its preferences lookup with it.
  */
-class PreferencesThirdTypeToken : TypeReference<PreferenceStore>()
+class PreferenceStoreForNewsRepositoryTypeToken : TypeReference<PreferenceStore>()

@@ -4,6 +4,6 @@ import app.prefs.PreferenceStore
 import org.kodein.di.TypeReference
 
 /**
- * Keeps PreferenceStore as b0's type argument; UserRepositoryDefinition keys with it.
+ * Keeps PreferenceStore as TypeReference's type argument; UserRepositoryDefinition keys with it.
  */
-class PreferencesTypeToken : TypeReference<PreferenceStore>()
+class PreferenceStoreForUserRepositoryTypeToken : TypeReference<PreferenceStore>()

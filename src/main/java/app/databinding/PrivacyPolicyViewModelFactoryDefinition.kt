@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object PrivacyPolicyViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return PrivacyPolicyViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(AccountStoreFourthTypeToken()), null))
+        return PrivacyPolicyViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(SplashRepositoryForPrivacyPolicyTypeToken()), null))
     }
 }

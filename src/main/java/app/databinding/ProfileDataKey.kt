@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Only its SignUpViewModelFactory type argument sets this key apart; it declares no members.
  */
-class ProfileDataKey : TypeReference<SignUpViewModelFactory>()
+class SignUpViewModelFactoryTypeToken : TypeReference<SignUpViewModelFactory>()

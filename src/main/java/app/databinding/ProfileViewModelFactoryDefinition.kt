@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object ProfileViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return ProfileViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(SessionRepositoryAltTypeToken()), null))
+        return ProfileViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForProfileTypeToken()), null))
     }
 }

@@ -4,6 +4,6 @@ import app.ui.showcontact.ShowContactToDownViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps ShowContactToDownViewModelFactory as b0's type argument despite erasure.
+ * Keeps ShowContactToDownViewModelFactory as TypeReference's type argument despite erasure.
  */
-class ReceiptItemTypeToken : TypeReference<ShowContactToDownViewModelFactory>()
+class ShowContactToDownViewModelFactoryTypeToken : TypeReference<ShowContactToDownViewModelFactory>()

@@ -4,6 +4,6 @@ import app.network.levelone.LevelOneViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps LevelOneViewModelFactory as b0's type argument despite erasure.
+ * Keeps LevelOneViewModelFactory as TypeReference's type argument despite erasure.
  */
-class ReceiptViewTypeToken : TypeReference<LevelOneViewModelFactory>()
+class LevelOneViewModelFactoryTypeToken : TypeReference<LevelOneViewModelFactory>()

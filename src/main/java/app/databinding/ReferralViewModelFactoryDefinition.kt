@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object ReferralViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return ReferralViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(RepositoryFourthTypeToken()), null))
+        return ReferralViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForReferralTypeToken()), null))
     }
 }

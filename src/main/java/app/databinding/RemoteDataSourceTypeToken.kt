@@ -4,6 +4,6 @@ import app.repository.AdConfigRepository
 import org.kodein.di.TypeReference
 
 /**
- * Keeps AdConfigRepository as b0's type argument, readable at runtime despite erasure.
+ * Keeps AdConfigRepository as TypeReference's type argument, readable at runtime despite erasure.
  */
-class RemoteDataSourceTypeToken : TypeReference<AdConfigRepository>()
+class AdConfigRepositoryTypeToken : TypeReference<AdConfigRepository>()

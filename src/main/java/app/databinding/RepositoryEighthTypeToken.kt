@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * UserRepository again; NetworkViewModelFactoryDefinition keys its lookup with it.
  */
-class RepositoryEighthTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForNetworkTypeToken : TypeReference<UserRepository>()

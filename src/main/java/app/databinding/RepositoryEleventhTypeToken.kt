@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * UserRepository again; EnterPhoneViewModelFactoryDefinition keys its lookup with it.
  */
-class RepositoryEleventhTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForEnterPhoneTypeToken : TypeReference<UserRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * UserRepository again; PaytmViewModelFactoryDefinition keys its second lookup with it.
  */
-class RepositoryFifthTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForPaytmTypeToken : TypeReference<UserRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * UserRepository again; ReferralViewModelFactoryDefinition keys its lookup with it.
  */
-class RepositoryFourthTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForReferralTypeToken : TypeReference<UserRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * UserRepository key used by ShowContactToDownViewModelFactoryDefinition; other keys share this type argument.
  */
-class RepositoryKey : TypeReference<UserRepository>()
+class UserRepositoryForShowContactToDownTypeToken : TypeReference<UserRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * UserRepository again; CreatePasswordByOtpViewModelFactoryDefinition keys its lookup with it.
  */
-class RepositoryNinthTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForCreatePasswordByOtpTypeToken : TypeReference<UserRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * UserRepository again; BankRedeemViewModelFactoryDefinition keys its second lookup with it.
  */
-class RepositorySeventhTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForBankRedeemTypeToken : TypeReference<UserRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * UserRepository again; BalanceViewModelFactoryDefinition keys its second lookup with it.
  */
-class RepositorySixthTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForBalanceTypeToken : TypeReference<UserRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * UserRepository again; LevelOneViewModelFactoryDefinition keys its lookup with it.
  */
-class RepositoryTenthTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForLevelOneTypeToken : TypeReference<UserRepository>()

@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * Another UserRepository subclass of b0, distinct from the others only by class.
+ * Another UserRepository subclass of TypeReference, distinct from the others only by class.
  */
-class RepositoryThirteenthTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForSignUpTypeToken : TypeReference<UserRepository>()

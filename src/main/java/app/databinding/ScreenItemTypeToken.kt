@@ -4,6 +4,6 @@ import app.drawer.DrawerViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps DrawerViewModelFactory as b0's type argument despite erasure.
+ * Keeps DrawerViewModelFactory as TypeReference's type argument despite erasure.
  */
-class ScreenItemTypeToken : TypeReference<DrawerViewModelFactory>()
+class DrawerViewModelFactoryTypeToken : TypeReference<DrawerViewModelFactory>()

@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * Another UserRepository subclass of b0; ProfileViewModelFactoryDefinition keys its lookup with it.
+ * Another UserRepository subclass of TypeReference; ProfileViewModelFactoryDefinition keys its lookup with it.
  */
-class SessionRepositoryAltTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForProfileTypeToken : TypeReference<UserRepository>()

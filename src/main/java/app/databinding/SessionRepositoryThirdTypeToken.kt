@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * Another UserRepository subclass of b0, distinct only by class.
+ * Another UserRepository subclass of TypeReference, distinct only by class.
  */
-class SessionRepositoryThirdTypeToken : TypeReference<UserRepository>()
+class UserRepositoryTypeToken : TypeReference<UserRepository>()

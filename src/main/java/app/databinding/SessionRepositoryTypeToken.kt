@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * Another UserRepository subclass of b0; ForgotPasswordViewModelFactoryDefinition keys its lookup with it.
+ * Another UserRepository subclass of TypeReference; ForgotPasswordViewModelFactoryDefinition keys its lookup with it.
  */
-class SessionRepositoryTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForForgotPasswordTypeToken : TypeReference<UserRepository>()

@@ -7,4 +7,4 @@ import org.kodein.di.TypeReference
  * UserRepository key through which ForgotPassViewModelFactoryDefinition resolves the forgot-password factory's
  * repository.
  */
-class SettingsRepositoryKey : TypeReference<UserRepository>()
+class UserRepositoryForForgotPassTypeToken : TypeReference<UserRepository>()

@@ -6,13 +6,13 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
- * Builds a ShowContactToDownViewModelFactory from the UserRepository under RepositoryKey, a new
+ * Builds a ShowContactToDownViewModelFactory from the UserRepository under UserRepositoryForShowContactToDownTypeToken, a new
  * instance per invocation.
  */
 object ShowContactToDownViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> ShowContactToDownViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): ShowContactToDownViewModelFactory {
         val repository: UserRepository = kodein.dkodein
-            .Instance(TT(RepositoryKey()), null)
+            .Instance(TT(UserRepositoryForShowContactToDownTypeToken()), null)
         return ShowContactToDownViewModelFactory(
             repository
         )

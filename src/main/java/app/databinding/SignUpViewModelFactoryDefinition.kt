@@ -6,13 +6,13 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
- * Each call wraps the UserRepository resolved under RepositoryThirteenthTypeToken in a new
+ * Each call wraps the UserRepository resolved under UserRepositoryForSignUpTypeToken in a new
  * SignUpViewModelFactory.
  */
 object SignUpViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> SignUpViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): SignUpViewModelFactory {
         val repository: UserRepository = kodein.dkodein
-            .Instance(TT(RepositoryThirteenthTypeToken()), null)
+            .Instance(TT(UserRepositoryForSignUpTypeToken()), null)
         return SignUpViewModelFactory(
             repository
         )

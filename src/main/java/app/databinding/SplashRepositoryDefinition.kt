@@ -13,8 +13,8 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  */
 object SplashRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
-        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiServiceFourthTypeToken()), null)
-        val database = receiver.dkodein.Instance<AppDatabase>(TT(DatabaseFourthTypeToken()), null)
-        return SplashRepository(api, database, receiver.dkodein.Instance<PreferenceStore>(TT(PreferencesFifthTypeToken()), null))
+        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiInterfaceForSplashRepositoryTypeToken()), null)
+        val database = receiver.dkodein.Instance<AppDatabase>(TT(AppDatabaseForSplashRepositoryTypeToken()), null)
+        return SplashRepository(api, database, receiver.dkodein.Instance<PreferenceStore>(TT(PreferenceStoreForSplashRepositoryTypeToken()), null))
     }
 }

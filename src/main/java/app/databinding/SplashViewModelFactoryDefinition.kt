@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object SplashViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return SplashViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(AccountStoreTypeToken()), null))
+        return SplashViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(SplashRepositoryForSplashTypeToken()), null))
     }
 }

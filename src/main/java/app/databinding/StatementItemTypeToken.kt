@@ -4,6 +4,6 @@ import app.helpvideo.HelpVideoViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps HelpVideoViewModelFactory as b0's type argument despite erasure.
+ * Keeps HelpVideoViewModelFactory as TypeReference's type argument despite erasure.
  */
-class StatementItemTypeToken : TypeReference<HelpVideoViewModelFactory>()
+class HelpVideoViewModelFactoryTypeToken : TypeReference<HelpVideoViewModelFactory>()

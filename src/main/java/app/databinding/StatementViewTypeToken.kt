@@ -4,6 +4,6 @@ import app.auth.phone.EnterPhoneViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps EnterPhoneViewModelFactory as b0's type argument despite erasure.
+ * Keeps EnterPhoneViewModelFactory as TypeReference's type argument despite erasure.
  */
-class StatementViewTypeToken : TypeReference<EnterPhoneViewModelFactory>()
+class EnterPhoneViewModelFactoryTypeToken : TypeReference<EnterPhoneViewModelFactory>()

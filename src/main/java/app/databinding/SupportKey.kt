@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Key typed on SplashViewModelFactory; the class itself is empty.
  */
-class SupportKey : TypeReference<SplashViewModelFactory>()
+class SplashViewModelFactoryTypeToken : TypeReference<SplashViewModelFactory>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Another key carrying UserRepository; only its class tells it apart.
  */
-class SupportRepositoryKey : TypeReference<UserRepository>()
+class UserRepositoryForVerifyOtpTypeToken : TypeReference<UserRepository>()

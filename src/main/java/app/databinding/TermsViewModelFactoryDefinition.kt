@@ -10,6 +10,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 object TermsViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return TermsViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(AccountStoreAltTypeToken()), null))
+        return TermsViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(SplashRepositoryForTermsTypeToken()), null))
     }
 }

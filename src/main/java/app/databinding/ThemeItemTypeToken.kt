@@ -4,6 +4,6 @@ import app.ads.network.banner.AdViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps AdViewModelFactory as b0's type argument despite erasure.
+ * Keeps AdViewModelFactory as TypeReference's type argument despite erasure.
  */
-class ThemeItemTypeToken : TypeReference<AdViewModelFactory>()
+class AdViewModelFactoryTypeToken : TypeReference<AdViewModelFactory>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Key typed on CreatePassByOtpViewModelFactory; it adds no members.
  */
-class TransactionKey : TypeReference<CreatePassByOtpViewModelFactory>()
+class CreatePassByOtpViewModelFactoryTypeToken : TypeReference<CreatePassByOtpViewModelFactory>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * UserRepository key that MenuViewModelFactoryDefinition uses for the menu factory.
  */
-class TransactionRepositoryKey : TypeReference<UserRepository>()
+class UserRepositoryForMenuTypeToken : TypeReference<UserRepository>()

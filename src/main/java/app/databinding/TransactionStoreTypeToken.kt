@@ -4,6 +4,6 @@ import app.repository.NewsRepository
 import org.kodein.di.TypeReference
 
 /**
- * Keeps NewsRepository as b0's type argument despite erasure.
+ * Keeps NewsRepository as TypeReference's type argument despite erasure.
  */
-class TransactionStoreTypeToken : TypeReference<NewsRepository>()
+class NewsRepositoryTypeToken : TypeReference<NewsRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Holds app.terms.web.TermsViewModelFactory, not the app.terms class of the same name.
  */
-class TransferItemTypeToken : TypeReference<TermsViewModelFactory>()
+class WebTermsViewModelFactoryTypeToken : TypeReference<TermsViewModelFactory>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * WalletRepository again; PaytmViewModelFactoryDefinition keys its first lookup with it.
  */
-class UserDataAltTypeToken : TypeReference<WalletRepository>()
+class WalletRepositoryForPaytmTypeToken : TypeReference<WalletRepository>()

@@ -7,4 +7,4 @@ import org.kodein.di.TypeReference
  * Key with SplashRepository as its type argument; HelpVideoViewModelFactoryDefinition resolves through
  * it.
  */
-class UserDataKey : TypeReference<SplashRepository>()
+class SplashRepositoryForHelpVideoTypeToken : TypeReference<SplashRepository>()

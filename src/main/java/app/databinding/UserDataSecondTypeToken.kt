@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * WalletRepository again; BalanceViewModelFactoryDefinition keys its first lookup with it.
  */
-class UserDataSecondTypeToken : TypeReference<WalletRepository>()
+class WalletRepositoryForBalanceTypeToken : TypeReference<WalletRepository>()

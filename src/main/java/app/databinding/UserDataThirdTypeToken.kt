@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * WalletRepository again; BankRedeemViewModelFactoryDefinition keys its first lookup with it.
  */
-class UserDataThirdTypeToken : TypeReference<WalletRepository>()
+class WalletRepositoryForBankRedeemTypeToken : TypeReference<WalletRepository>()

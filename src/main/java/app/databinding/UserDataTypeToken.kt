@@ -4,6 +4,6 @@ import app.repository.WalletRepository
 import org.kodein.di.TypeReference
 
 /**
- * Keeps WalletRepository as b0's type argument despite erasure.
+ * Keeps WalletRepository as TypeReference's type argument despite erasure.
  */
-class UserDataTypeToken : TypeReference<WalletRepository>()
+class WalletRepositoryTypeToken : TypeReference<WalletRepository>()

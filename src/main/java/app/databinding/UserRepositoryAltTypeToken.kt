@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * Same type argument as UserRepositoryTypeToken; only the class itself differs.
+ * Same type argument as UserRepositoryForChangePassTypeToken; only the class itself differs.
  */
-class UserRepositoryAltTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForCreatePassByOtpTypeToken : TypeReference<UserRepository>()

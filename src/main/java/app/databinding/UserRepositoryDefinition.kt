@@ -12,9 +12,9 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  */
 object UserRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
-        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiServiceTypeToken()), null)
-        val database = receiver.dkodein.Instance<AppDatabase>(TT(DatabaseTypeToken()), null)
+        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiInterfaceForUserRepositoryTypeToken()), null)
+        val database = receiver.dkodein.Instance<AppDatabase>(TT(AppDatabaseForUserRepositoryTypeToken()), null)
         // The PreferenceStore lookup runs last, after the api and database lookups.
-        return UserRepository(api, database, receiver.dkodein.Instance<PreferenceStore>(TT(PreferencesTypeToken()), null))
+        return UserRepository(api, database, receiver.dkodein.Instance<PreferenceStore>(TT(PreferenceStoreForUserRepositoryTypeToken()), null))
     }
 }

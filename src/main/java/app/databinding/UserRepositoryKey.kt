@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * One of several UserRepository keys; LoginViewModelFactoryDefinition looks up through this one.
  */
-class UserRepositoryKey : TypeReference<UserRepository>()
+class UserRepositoryForLoginTypeToken : TypeReference<UserRepository>()

@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * The concrete subclass keeps UserRepository readable at runtime as b0's type argument.
+ * The concrete subclass keeps UserRepository readable at runtime as TypeReference's type argument.
  */
-class UserRepositoryTypeToken : TypeReference<UserRepository>()
+class UserRepositoryForChangePassTypeToken : TypeReference<UserRepository>()

@@ -7,10 +7,10 @@ import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new VerifyOtpViewModelFactory from a UserRepository looked up by
- * SupportRepositoryKey.
+ * UserRepositoryForVerifyOtpTypeToken.
  */
 object VerifyOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgBindingKodein<*>): Any {
-        return VerifyOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(SupportRepositoryKey()), null))
+        return VerifyOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForVerifyOtpTypeToken()), null))
     }
 }

@@ -4,6 +4,6 @@ import app.ui.password.change.ChangePassViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Keeps ChangePassViewModelFactory as b0's type argument despite erasure.
+ * Keeps ChangePassViewModelFactory as TypeReference's type argument despite erasure.
  */
-class WalletItemTypeToken : TypeReference<ChangePassViewModelFactory>()
+class ChangePassViewModelFactoryTypeToken : TypeReference<ChangePassViewModelFactory>()

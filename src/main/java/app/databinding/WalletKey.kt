@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Key typed on LoginViewModelFactory; the class body is empty.
  */
-class WalletKey : TypeReference<LoginViewModelFactory>()
+class LoginViewModelFactoryTypeToken : TypeReference<LoginViewModelFactory>()

@@ -12,8 +12,8 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  */
 object WalletRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
     override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
-        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiServiceAltTypeToken()), null)
-        val database = receiver.dkodein.Instance<AppDatabase>(TT(DatabaseAltTypeToken()), null)
+        val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiInterfaceForWalletRepositoryTypeToken()), null)
+        val database = receiver.dkodein.Instance<AppDatabase>(TT(AppDatabaseForWalletRepositoryTypeToken()), null)
         return WalletRepository(api, database)
     }
 }

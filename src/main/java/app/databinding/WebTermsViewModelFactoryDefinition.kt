@@ -7,12 +7,12 @@ import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
  * Each call builds a new TermsViewModelFactory around the SplashRepository resolved through
- * AccountStoreFifthTypeToken.
+ * SplashRepositoryForWebTermsTypeToken.
  */
 object WebTermsViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> TermsViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): TermsViewModelFactory {
         val repository: SplashRepository = kodein.dkodein
-            .Instance(TT(AccountStoreFifthTypeToken()), null)
+            .Instance(TT(SplashRepositoryForWebTermsTypeToken()), null)
         return TermsViewModelFactory(
             repository
         )
