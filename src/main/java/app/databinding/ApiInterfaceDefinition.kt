@@ -47,10 +47,7 @@ object ApiInterfaceDefinition : (NoArgSimpleBindingKodein<*>) -> ApiInterface {
         val httpClient = httpClientBuilder.build()
 
         // Retrofit setup with a Gson converter; the base URL has to end in a slash
-        val gson = Gson()
-        val gsonConverterFactory = GsonConverterFactory.create(gson)
-        val baseUrlString = apiClient.decodedBaseUrl
-        val baseUrl = HttpUrl.get(baseUrlString)
+        val baseUrl = HttpUrl.get(apiClient.decodedBaseUrl)
         val pathSegments = baseUrl.pathSegments()
         // An empty last segment means a trailing slash: a path of /api/ splits to ["api", ""] and
         // passes, while /api gives ["api"] and throws.
@@ -58,10 +55,9 @@ object ApiInterfaceDefinition : (NoArgSimpleBindingKodein<*>) -> ApiInterface {
             throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
         val retrofit = Retrofit.Builder().baseUrl(baseUrl).client(httpClient)
-            .addConverterFactory(gsonConverterFactory).build()
+            .addConverterFactory(GsonConverterFactory.create(Gson())).build()
 
-        val service = retrofit.create(ApiInterface::class.java)
-        return service as ApiInterface
+        return retrofit.create(ApiInterface::class.java)
 
     }
 }
