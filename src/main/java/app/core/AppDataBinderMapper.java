@@ -50,7 +50,7 @@ import java.util.List;
 public class AppDataBinderMapper extends DataBinderMapper {
 
     /**
-     * Maps each layout resource id to the case number used in bindDataBind. The capacity of 29
+     * Maps each layout resource id to the case number used in createBinding. The capacity of 29
      * matches the number of entries. A new layout needs an entry here and a matching case there,
      * or it falls to the default and yields null.
      */
@@ -59,16 +59,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
     static {
         // Case numbers run from 1 to 29 and must stay above zero. SparseIntArray.get returns 0 for
         // an absent key, and a 0 is read as "not handled".
-        layoutIds
-                .put(R.layout.activity_about_us, 1);
+        layoutIds.put(R.layout.activity_about_us, 1);
         layoutIds.put(R.layout.activity_bank_redeem, 2);
         layoutIds.put(R.layout.activity_change_pass, 3);
         layoutIds.put(R.layout.activity_create_pass_by_otp, 4);
         layoutIds.put(R.layout.activity_create_password_by_otp, 5);
         layoutIds.put(R.layout.activity_enter_phone, 6);
         layoutIds.put(R.layout.activity_forgot_pass, 7);
-        layoutIds
-                .put(R.layout.activity_forgot_password, 8);
+        layoutIds.put(R.layout.activity_forgot_password, 8);
         layoutIds.put(R.layout.activity_help_video, 9);
         layoutIds.put(R.layout.activity_login, 10);
         layoutIds.put(R.layout.activity_main, 11);
@@ -105,7 +103,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 // A null tag fails here with RuntimeException, before any binding is built.
                 throw new RuntimeException("view must have a tag");
             }
-            return bindDataBind(component, view, localizedLayoutId, tag);
+            return createBinding(component, view, localizedLayoutId, tag);
         }
         return null;
     }
@@ -140,8 +138,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
      * IllegalArgumentException naming the layout and the tag it received. A tag that is not a
      * String never matches, because String.equals returns false for other types.
      */
-    private ViewDataBinding bindDataBind(DataBindingComponent component, View view, int localizedLayoutId,
-                                         Object tag) {
+    private ViewDataBinding createBinding(DataBindingComponent component, View view, int localizedLayoutId,
+                                          Object tag) {
         switch (localizedLayoutId) {
             case 1:
                 // For example, a view from activity_settings (case 17) is accepted only with the
