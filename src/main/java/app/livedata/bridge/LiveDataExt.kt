@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 /** A LiveData that follows this one and leaves out its null values. */
 fun <T : Any> LiveData<T>.nonNull(): LiveData<T> =
-    BridgeLiveData<T>().also { it.addSource(this, ForwardingObserver(it)) }
+    NonNullMediatorLiveData<T>().also { it.addSource(this, ForwardingObserver(it)) }
 
 /** Observes the non-null values of this LiveData with [callback]. */
 fun <T : Any> LiveData<T>.observe(owner: LifecycleOwner, callback: (T) -> Unit) =

@@ -3,4 +3,4 @@ package app.livedata.bridge
 import androidx.lifecycle.MediatorLiveData
 
 /** Subclass of [MediatorLiveData] whose values are pushed in by [ForwardingObserver]. */
-internal class BridgeLiveData<T : Any> : MediatorLiveData<T>()
+internal class NonNullMediatorLiveData<T : Any> : MediatorLiveData<T>()
