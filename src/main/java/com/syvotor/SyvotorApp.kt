@@ -19,6 +19,7 @@ import app.repository.UserRepository
 import app.repository.WalletRepository
 import app.settings.password.otp.CreatePasswordByOtpViewModelFactory
 import app.splash.SplashViewModelFactory
+import app.terms.TermsViewModelFactory
 import app.ui.password.change.ChangePassViewModelFactory
 import app.ui.password.forgot.ForgotPasswordViewModelFactory
 import app.ui.profile.ProfileViewModelFactory
@@ -75,7 +76,7 @@ class SyvotorApp : Application(), KodeinAware {
         bind() from provider { BankRedeemViewModelFactoryDefinition(this) as BankRedeemViewModelFactory }
         bind() from provider { PaytmViewModelFactoryDefinition(this) as PaytmViewModelFactory }
         bind() from provider { AdViewModelFactoryDefinition(this) as AdViewModelFactory }
-        bind() from provider { TermsViewModelFactoryDefinition(this) as app.terms.TermsViewModelFactory }
+        bind() from provider { TermsViewModelFactoryDefinition(this) as TermsViewModelFactory }
         bind() from provider { WebTermsViewModelFactoryDefinition(this) }
         bind() from provider { PrivacyPolicyViewModelFactoryDefinition(this) as PrivacyPolicyViewModelFactory }
         bind() from provider { HelpVideoViewModelFactoryDefinition(this) }
