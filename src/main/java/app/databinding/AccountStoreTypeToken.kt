@@ -4,6 +4,7 @@ import app.repository.SplashRepository
 import org.kodein.di.TypeReference
 
 /**
- * Keeps SplashRepository as TypeReference's type argument; SplashViewModelFactoryDefinition keys with it.
+ * Keeps SplashRepository as TypeReference's type argument; SplashViewModelFactoryDefinition keys
+ * with it.
  */
 class SplashRepositoryForSplashTypeToken : TypeReference<SplashRepository>()

@@ -4,6 +4,7 @@ import com.syvotor.data.network.ApiInterface
 import org.kodein.di.TypeReference
 
 /**
- * Same ApiInterface type argument as ApiInterfaceForUserRepositoryTypeToken; WalletRepositoryDefinition keys with it.
+ * Same ApiInterface type argument as ApiInterfaceForUserRepositoryTypeToken;
+ * WalletRepositoryDefinition keys with it.
  */
 class ApiInterfaceForWalletRepositoryTypeToken : TypeReference<ApiInterface>()

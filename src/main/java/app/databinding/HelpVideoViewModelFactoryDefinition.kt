@@ -6,8 +6,8 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
- * Builds a HelpVideoViewModelFactory from the SplashRepository resolved under SplashRepositoryForHelpVideoTypeToken, a new
- * one per call.
+ * Builds a HelpVideoViewModelFactory from the SplashRepository resolved under
+ * SplashRepositoryForHelpVideoTypeToken, a new one per call.
  */
 object HelpVideoViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> HelpVideoViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): HelpVideoViewModelFactory {

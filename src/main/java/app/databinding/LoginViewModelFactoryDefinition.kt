@@ -6,7 +6,8 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
- * Builds a LoginViewModelFactory from the UserRepository resolved under UserRepositoryForLoginTypeToken.
+ * Builds a LoginViewModelFactory from the UserRepository resolved under
+ * UserRepositoryForLoginTypeToken.
  */
 object LoginViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> LoginViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): LoginViewModelFactory {

@@ -6,7 +6,8 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
- * Builds a MenuViewModelFactory from the UserRepository resolved under UserRepositoryForMenuTypeToken.
+ * Builds a MenuViewModelFactory from the UserRepository resolved under
+ * UserRepositoryForMenuTypeToken.
  */
 object MenuViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> MenuViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): MenuViewModelFactory {

@@ -6,7 +6,8 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 /**
- * Gives NetworkCheckInterceptor the Context resolved under ContextForNetworkCheckTypeToken, creating one per call.
+ * Gives NetworkCheckInterceptor the Context resolved under ContextForNetworkCheckTypeToken,
+ * creating one per call.
  */
 object NetworkCheckInterceptorDefinition : (NoArgSimpleBindingKodein<*>) -> NetworkCheckInterceptor {
     override fun invoke(kodein: NoArgSimpleBindingKodein<*>): NetworkCheckInterceptor {

@@ -4,6 +4,7 @@ import app.prefs.PreferenceStore
 import org.kodein.di.TypeReference
 
 /**
- * Same PreferenceStore type argument as PreferenceStoreForUserRepositoryTypeToken, as a separate class.
+ * Same PreferenceStore type argument as PreferenceStoreForUserRepositoryTypeToken, as a separate
+ * class.
  */
 class PreferenceStoreForAuthHeaderTypeToken : TypeReference<PreferenceStore>()

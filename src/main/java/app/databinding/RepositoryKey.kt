@@ -4,6 +4,7 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * UserRepository key used by ShowContactToDownViewModelFactoryDefinition; other keys share this type argument.
+ * UserRepository key used by ShowContactToDownViewModelFactoryDefinition; other keys share this
+ * type argument.
  */
 class UserRepositoryForShowContactToDownTypeToken : TypeReference<UserRepository>()

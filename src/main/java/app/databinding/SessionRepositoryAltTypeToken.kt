@@ -4,6 +4,7 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * Another UserRepository subclass of TypeReference; ProfileViewModelFactoryDefinition keys its lookup with it.
+ * Another UserRepository subclass of TypeReference; ProfileViewModelFactoryDefinition keys its
+ * lookup with it.
  */
 class UserRepositoryForProfileTypeToken : TypeReference<UserRepository>()

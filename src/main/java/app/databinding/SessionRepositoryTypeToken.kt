@@ -4,6 +4,7 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * Another UserRepository subclass of TypeReference; ForgotPasswordViewModelFactoryDefinition keys its lookup with it.
+ * Another UserRepository subclass of TypeReference; ForgotPasswordViewModelFactoryDefinition keys
+ * its lookup with it.
  */
 class UserRepositoryForForgotPasswordTypeToken : TypeReference<UserRepository>()

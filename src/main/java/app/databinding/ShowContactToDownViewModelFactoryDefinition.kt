@@ -6,8 +6,8 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /**
- * Builds a ShowContactToDownViewModelFactory from the UserRepository under UserRepositoryForShowContactToDownTypeToken, a new
- * instance per invocation.
+ * Builds a ShowContactToDownViewModelFactory from the UserRepository under
+ * UserRepositoryForShowContactToDownTypeToken, a new instance per invocation.
  */
 object ShowContactToDownViewModelFactoryDefinition : (NoArgBindingKodein<*>) -> ShowContactToDownViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<*>): ShowContactToDownViewModelFactory {

@@ -4,7 +4,7 @@ import app.repository.SplashRepository
 import org.kodein.di.TypeReference
 
 /**
- * Key with SplashRepository as its type argument; HelpVideoViewModelFactoryDefinition resolves through
- * it.
+ * Key with SplashRepository as its type argument; HelpVideoViewModelFactoryDefinition resolves
+ * through it.
  */
 class SplashRepositoryForHelpVideoTypeToken : TypeReference<SplashRepository>()
