@@ -17,8 +17,8 @@ class AuthHeaderInterceptor(private val preferences: PreferenceStore)
         else {
             val url = originalRequest.url()
             // A missing token or user id is still sent, as an empty header value.
-            val token = preferences.getString2("key_api_token") ?: ""
-            val userId = preferences.getString2("key_user_id") ?: ""
+            val token = preferences.getString("key_api_token") ?: ""
+            val userId = preferences.getString("key_user_id") ?: ""
 
             // These headers are added on top of any the request already carries.
             val builder = originalRequest.newBuilder()

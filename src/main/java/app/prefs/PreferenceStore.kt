@@ -13,12 +13,12 @@ class PreferenceStore(context: Context) {
     private val preferences: SharedPreferences
         get() = appContext.getSharedPreferences(appContext.packageName + "_preferences", Context.MODE_PRIVATE)
 
-    fun putString2(key: String, value: String) {
+    fun putString(key: String, value: String) {
         // apply() writes to disk asynchronously, and the new value is readable at once.
         this.preferences.edit().putString(key, value).apply()
     }
 
-    fun getString2(key: String): String? {
+    fun getString(key: String): String? {
         // This returns null when the key was never stored.
         return this.preferences.getString(key, null)
     }

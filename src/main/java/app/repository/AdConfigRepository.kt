@@ -15,10 +15,10 @@ class AdConfigRepository(db: AppDatabase, preferenceProvider: PreferenceStore) :
      */
     init {
         db.appDataDao().getAppData()
-        fbBannerId = preferenceProvider.getString2("key_fb_banner") ?: ""
-        fbInterstitialId= preferenceProvider.getString2("key_fb_interstitial") ?: ""
-        fbNativeId= preferenceProvider.getString2("key_fb_native") ?: ""
-        fbRectangleId= preferenceProvider.getString2("key_fb_rectangle") ?: ""
-        startAppId= preferenceProvider.getString2("key_start_app_id") ?: ""
+        fbBannerId = preferenceProvider.getString("key_fb_banner") ?: ""
+        fbInterstitialId= preferenceProvider.getString("key_fb_interstitial") ?: ""
+        fbNativeId= preferenceProvider.getString("key_fb_native") ?: ""
+        fbRectangleId= preferenceProvider.getString("key_fb_rectangle") ?: ""
+        startAppId= preferenceProvider.getString("key_start_app_id") ?: ""
     }
 }

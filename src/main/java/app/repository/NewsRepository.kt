@@ -23,7 +23,7 @@ class NewsRepository (api: ApiInterface, val db: AppDatabase, val prefs: Prefere
         // Each call starts its own IO coroutine. key_saved_at is written before the insert, so it
         // can change even if the insert fails.
         CoroutineScope(Dispatchers.IO).launch {
-            prefs.putString2("key_saved_at", getCurrentDateTime())
+            prefs.putString("key_saved_at", getCurrentDateTime())
             db.newsDao().newsInsert(g)
         }
     }

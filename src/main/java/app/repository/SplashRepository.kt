@@ -30,8 +30,8 @@ class SplashRepository(
      * not the fresh response.
      */
     init {
-        startAppId= preferences.getString2("key_start_app_id") ?: ""
-        fbInterstitialId= preferences.getString2("key_fb_interstitial") ?: ""
+        startAppId= preferences.getString("key_start_app_id") ?: ""
+        fbInterstitialId= preferences.getString("key_fb_interstitial") ?: ""
         appLiveData.observeForever(object : Observer<AppData> {
             override fun onChanged(data: AppData?) {
                 // A null value fails this cast and throws, so saveAppData never receives null.
@@ -55,11 +55,11 @@ class SplashRepository(
      */
     fun saveAppData(appData: AppData): Job = CoroutineScope(Dispatchers.IO).launch {
         db.appDataDao().insert(appData)
-        preferences.putString2("key_fb_banner", appData.fb_banner ?: "")
-        preferences.putString2("key_fb_native", appData.fb_native ?: "")
-        preferences.putString2("key_fb_interstitial", appData.fb_interstitial ?: "")
-        preferences.putString2("key_fb_rectangle", appData.fb_rectangle ?: "")
-        preferences.putString2("key_start_app_id", appData.start_app_id ?: "")
+        preferences.putString("key_fb_banner", appData.fb_banner ?: "")
+        preferences.putString("key_fb_native", appData.fb_native ?: "")
+        preferences.putString("key_fb_interstitial", appData.fb_interstitial ?: "")
+        preferences.putString("key_fb_rectangle", appData.fb_rectangle ?: "")
+        preferences.putString("key_start_app_id", appData.start_app_id ?: "")
     }
 
     /**

@@ -57,7 +57,7 @@ class UserRepository(
 
     fun getAppData(): LiveData<AppData> = database.appDataDao().getAppData()
 
-    fun getString(key: String): String? = preferences.getString2(key)
+    fun getString(key: String): String? = preferences.getString(key)
 
     suspend fun sendOtp(phone: String): AuthResponse =
         withContext(Dispatchers.IO) {
@@ -186,10 +186,10 @@ class UserRepository(
         // The second argument, true, runs the insert inside a Room transaction. The user row is
         // written before the preference keys.
         CoroutinesRoom.execute(userDao.db, true, UserInsertTask(userDao, user))
-        preferences.putString2("key_api_token", user.api_token)
+        preferences.putString("key_api_token", user.api_token)
         // The id goes through toInt() and then toString(), so the preference holds its integer
         // form.
-        preferences.putString2("key_user_id", user.id.toInt().toString())
+        preferences.putString("key_user_id", user.id.toInt().toString())
     }
 
     private fun saveReferralData(referralData: ReferralData): Job =

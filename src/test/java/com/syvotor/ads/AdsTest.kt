@@ -74,7 +74,7 @@ class AdsTest {
         // an earlier run of the app fetched the server's app data and stored it
         val di = AppRun.app.kodein.direct
         runBlocking { SplashRepository(di.instance(), di.instance(), di.instance()).getAndSaveAppData() }
-        AppRun.idleUntil { di.instance<app.prefs.PreferenceStore>().getString2("key_start_app_id") != null }
+        AppRun.idleUntil { di.instance<app.prefs.PreferenceStore>().getString("key_start_app_id") != null }
         val splash = AppRun.launch() as SplashActivity
         assertEquals("startapp-app-id", splash.viewModel.appName)
     }

@@ -15,7 +15,7 @@ class InstallReferrerReceiver : BroadcastReceiver() {
             val referrer = getStringExtra("referrer")
             context.applicationContext.apply {
                 // A missing referrer extra is saved as an empty string, never null.
-                PreferenceStore(this).putString2("referrer", referrer ?: "")
+                PreferenceStore(this).putString("referrer", referrer ?: "")
 
                 // Sent only after the store so receivers read the new referrer.
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_UPDATE_DATA"))
