@@ -16,15 +16,15 @@ class NewsRepository (api: ApiInterface, val db: AppDatabase, val prefs: Prefere
 
     init {
 
-        newsLiveData.observeForever(Observer<List<News>> { g -> saveNewsList(g) })
+        newsLiveData.observeForever(Observer<List<News>> { news -> saveNewsList(news) })
     }
 
-    fun saveNewsList(g: List<News>) {
+    fun saveNewsList(news: List<News>) {
         // Each call starts its own IO coroutine. key_saved_at is written before the insert, so it
         // can change even if the insert fails.
         CoroutineScope(Dispatchers.IO).launch {
             prefs.putString("key_saved_at", getCurrentDateTime())
-            db.newsDao().newsInsert(g)
+            db.newsDao().newsInsert(news)
         }
     }
 }

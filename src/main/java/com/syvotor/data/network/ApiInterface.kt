@@ -63,14 +63,14 @@ interface ApiInterface {
     suspend fun verifyOtp(
         @Field("mobile") mobile: String,
         @Field("otp") otp: String,
-        @Field("captcha_token") capchaToken: String
+        @Field("captcha_token") captchaToken: String
     ): Response<AuthResponse>
 
     @FormUrlEncoded
     @POST("create-pass")
     suspend fun createPassByOTP(
         @Field("mobile") mobile: String,
-        @Field("new_password") new_password: String,
+        @Field("new_password") newPassword: String,
         @Field("otp") otp: String,
         @Field("captcha_token") captchaToken: String
     ): Response<AuthResponse>
