@@ -64,17 +64,17 @@ class UserRepository(
             apiCall { apiService.sendOtp(phone) }
         }
 
-    suspend fun changePassword(id: String, otp: String, password: String): DefaultResponse =
+    suspend fun changePassword(mobile: String, newPassword: String, oldPassword: String): DefaultResponse =
         withContext(Dispatchers.IO) {
-            // The API receives id, password, otp, which is a different order from this method's
+            // The API receives mobile, oldPassword, newPassword, an order unlike this method's
             // parameters.
-            apiCall { apiService.changePassword(id, password, otp) }
+            apiCall { apiService.changePassword(mobile, oldPassword, newPassword) }
         }
 
 
-    suspend fun checkUserExists(phone: String, email: String): DefaultResponse =
+    suspend fun checkUserExists(userId: String, mobile: String): DefaultResponse =
         withContext(Dispatchers.IO) {
-            apiCall { apiService.checkUserExist(phone, email) }
+            apiCall { apiService.checkUserExist(userId, mobile) }
         }
 
     suspend fun fetchUserById(id: String) =
@@ -159,19 +159,19 @@ class UserRepository(
 
     suspend fun updateProfile(
         id: String,
-        api_token: String,
+        password: String,
         name: String,
         email: String,
         dob: String,
-        address: String
+        gender: String
     ): DefaultResponse = withContext(Dispatchers.IO) {
         val response =
-            apiCall { apiService.updateProfile(id, api_token, name, email, dob, address) }
+            apiCall { apiService.updateProfile(id, password, name, email, dob, gender) }
         // The local row takes the submitted values, not values echoed by the server.
         if (response.status == 200) {
             val userDao = database.userDao() as UserDaoImpl
             CoroutinesRoom.execute(
-                userDao.db, true, UserDetailsUpdateTask(userDao, name, email, dob, address)
+                userDao.db, true, UserDetailsUpdateTask(userDao, name, email, dob, gender)
             )
         }
         response

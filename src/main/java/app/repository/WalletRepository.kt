@@ -36,16 +36,16 @@ class WalletRepository(
     }
 
     suspend fun addBank(
-        bankName: String,
-        accountNo: String,
-        ifsc: String,
-        branchName: String,
-        holderName: String
+        userId: String,
+        password: String,
+        holderName: String,
+        accountNumber: String,
+        ifscCode: String
     ): BankResponse {
         // data ko fetch kiya
         return withContext(Dispatchers.IO) {
             val response =
-                apiCall { api.addBank(bankName, accountNo, ifsc, branchName, holderName) }
+                apiCall { api.addBank(userId, password, holderName, accountNumber, ifscCode) }
             // data base update (corrountine m niche wala corrountine)
             if (response.status == 200)
                 // postValue is needed here because this runs on an IO thread. The insert happens
@@ -73,9 +73,9 @@ class WalletRepository(
 
     fun getBank(): LiveData<Bank> = db.bankDao().getBank()
 
-    suspend fun fetchBank(bankID: String) {
+    suspend fun fetchBank(userId: String) {
         return withContext(Dispatchers.IO) {
-            val response = apiCall { api.getBank(bankID) }
+            val response = apiCall { api.getBank(userId) }
             if (response.status == 200)
                 response.bank_data?.let {
                     bankData.postValue(it)
@@ -84,19 +84,19 @@ class WalletRepository(
     }
 
     suspend fun redeem(
-        walletID: String,
+        userId: String,
         amount: String,
-        trID: String,
-        remark: String
+        password: String,
+        type: String
     ): DefaultResponse {
         return withContext(Dispatchers.IO) {
-            apiCall { api.redeem(walletID, trID, amount, remark) }
+            apiCall { api.redeem(userId, password, amount, type) }
         }
     }
 
-    suspend fun getTransactions(walletID: String): WalletDataResponse {
+    suspend fun getTransactions(userId: String): WalletDataResponse {
         return withContext(Dispatchers.IO) {
-            val response = apiCall { api.walletData(walletID) }
+            val response = apiCall { api.walletData(userId) }
             // This runs for every response, whatever its status.
             with(db.referralDataDao()) {
                 updateReferral(
