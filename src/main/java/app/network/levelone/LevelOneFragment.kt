@@ -89,7 +89,7 @@ class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
         }
 
         viewModel.referrals.nonNull().observe(this) {
-            // The stored userId is passed as the adapter's sharingMessage, so it fills the SMS
+            // The stored userId is passed as the adapter's referralCode, so it fills the SMS
             // text.
             val referralAdapter = LevelOneReferralAdapter(
                 it,

@@ -9,11 +9,11 @@ import com.syvotor.R
 import com.syvotor.data.models.LevelOneReferralsResponse
 
 /**
- * sharingMessage is read by SmsShareListener to fill the SMS text.
+ * referralCode is read by SmsShareListener to fill the SMS text.
  */
 class LevelOneReferralAdapter(
     private val referrals: List<LevelOneReferralsResponse>,
-    val sharingMessage: String?
+    val referralCode: String?
 ) : RecyclerView.Adapter<LevelOneReferralAdapter.LevelOneViewHolder>() {
     override fun getItemCount(): Int {
         return referrals.size

@@ -16,8 +16,8 @@ class SmsShareListener(
             return
 
         val phoneNumber = referral.mobile
-        // The adapter's sharingMessage is placed into the sharing_message string resource.
-        val message = v.context.getString(R.string.sharing_message, adapter.sharingMessage)
+        // The adapter's referralCode is placed into the sharing_message string resource.
+        val message = v.context.getString(R.string.sharing_message, adapter.referralCode)
 
         try {
             val sendIntent = Intent(Intent.ACTION_VIEW)

@@ -35,7 +35,7 @@ class ReferralAdapter(
 
     override fun onBindViewHolder(holder: ReferralViewHolder, position: Int) {
         val levels = networkList[position]
-        holder.recyclerViewMyNetworkBinding.levels = levels
+        holder.levelItemBinding.levels = levels
 
         // Each listener keeps the bound position, which decides whether the tap opens anything.
         holder.itemView.setOnClickListener(
@@ -55,26 +55,26 @@ class ReferralAdapter(
                 setBackgroundResource(outValue.resourceId)
             }
 
-            with(holder.recyclerViewMyNetworkBinding.valueText) {
+            with(holder.levelItemBinding.valueText) {
                 // Passing the current typeface keeps the font family and only adds bold. The same
                 // bold, primary-colour styling is applied to the title, subtitle and value texts.
                 setTypeface(typeface, Typeface.BOLD)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
 
-            with(holder.recyclerViewMyNetworkBinding.subtitleText) {
+            with(holder.levelItemBinding.subtitleText) {
                 setTypeface(typeface, Typeface.BOLD)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
 
-            with(holder.recyclerViewMyNetworkBinding.titleText) {
+            with(holder.levelItemBinding.titleText) {
                 setTypeface(typeface, Typeface.BOLD)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
         } else {
             // A recycled first row loses that styling again.
             holder.itemView.background = null
-            with(holder.recyclerViewMyNetworkBinding) {
+            with(holder.levelItemBinding) {
                 for (text in listOf(valueText, subtitleText, titleText)) {
                     text.typeface = Typeface.create(text.typeface, Typeface.NORMAL)
                     text.setTextColor(ContextCompat.getColor(context, R.color.colorText))
@@ -83,7 +83,7 @@ class ReferralAdapter(
         }
     }
 
-    inner class ReferralViewHolder(val recyclerViewMyNetworkBinding: LevelItemBinding) :
-        RecyclerView.ViewHolder(recyclerViewMyNetworkBinding.root)
+    inner class ReferralViewHolder(val levelItemBinding: LevelItemBinding) :
+        RecyclerView.ViewHolder(levelItemBinding.root)
 
 }
