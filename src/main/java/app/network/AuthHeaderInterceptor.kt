@@ -1,6 +1,7 @@
 package app.network
 
 import app.prefs.PreferenceStore
+import com.syvotor.BuildConfig
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -24,7 +25,7 @@ class AuthHeaderInterceptor(private val preferences: PreferenceStore)
             val builder = originalRequest.newBuilder()
                     .addHeader("Token", token)
                     .addHeader("UserId", userId)
-                    .addHeader("appVersionCode", 12.toString())
+                    .addHeader("appVersionCode", BuildConfig.VERSION_CODE.toString())
                     .url(url)
 
             chain.proceed(builder.build())

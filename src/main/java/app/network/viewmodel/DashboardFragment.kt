@@ -25,6 +25,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.syvotor.BuildConfig
 import com.syvotor.R
 import com.syvotor.data.db.entities.Levels
 import org.kodein.di.KodeinAware
@@ -163,9 +164,9 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
 
     fun checkForUpdate(){
         viewModel.getAppData().nonNull().observe(this) { appData ->
-            if(appData.update_version!! > 12){
+            if(appData.update_version!! > BuildConfig.VERSION_CODE){
 
-                // Reached only when update_version is above 12. A null update_version or
+                // Reached only when update_version is above VERSION_CODE. A null update_version or
                 // update_message throws at the !! operator.
                 val activity = activity ?: return@observe
 
