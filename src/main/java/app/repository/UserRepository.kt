@@ -51,9 +51,9 @@ class UserRepository(
     }
 
     fun getReferralData(): LiveData<ReferralData> =
-        (database.referralDataDao() as ReferralDataDaoImpl).getReferralData()
+        database.referralDataDao().getReferralData()
 
-    fun getUser(): LiveData<User> = (database.userDao() as UserDaoImpl).getUsers()
+    fun getUser(): LiveData<User> = database.userDao().getUsers()
 
     fun getAppData(): LiveData<AppData> = database.appDataDao().getAppData()
 

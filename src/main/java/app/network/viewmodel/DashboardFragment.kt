@@ -24,7 +24,6 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.syvotor.BuildConfig
 import com.syvotor.R
 import com.syvotor.data.db.entities.Levels
@@ -106,7 +105,7 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
             axisRight.setDrawGridLines(false)
             axisRight.setDrawLabels(false)
 
-            val data = BarData(barDataSet as IBarDataSet)
+            val data = BarData(barDataSet)
             data.setValueFormatter(WholeNumberFormatter())
 
             barChart.setData(data)

@@ -99,7 +99,7 @@ public final class UserDaoImpl implements UserDao {
                 // A null upline1 binds all three of its columns to null. The reader treats that
                 // state as "no upline".
                 final Upline1 _upline1 = value.getUpline1();
-                if (_upline1  != null) {
+                if (_upline1 != null) {
                     if (_upline1.getVisible_to_downline() == null) {
                         stmt.bindNull(14);
                     } else {
@@ -171,7 +171,7 @@ public final class UserDaoImpl implements UserDao {
                     final int _cursorIndexOfUpline1VisibleToDownline = CursorUtil.getColumnIndexOrThrow(_cursor, "_upline1visible_to_downline");
                     final int _cursorIndexOfUpline1Name = CursorUtil.getColumnIndexOrThrow(_cursor, "_upline1name");
                     final int _cursorIndexOfUpline1Mobile = CursorUtil.getColumnIndexOrThrow(_cursor, "_upline1mobile");
-                    final User _result;;
+                    final User _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -229,7 +229,7 @@ public final class UserDaoImpl implements UserDao {
                     return _result;
                 } finally {
                     // The cursor is closed on every path, including a failed read.
-                    _cursor.close();;
+                    _cursor.close();
                 }
             }
 

@@ -2,7 +2,6 @@ package app.data.db.dao;
 
 import java.util.concurrent.Callable;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
@@ -30,10 +29,9 @@ public class UserVisibilityUpdateTask implements Callable {
         } finally {
             dao.database.endTransaction();
             // Release the shared statement
-            final SharedSQLiteStatement adapter = dao.updateVisibilityAdapter;
             // release() resets the lock only when this is the adapter's cached statement. It runs
             // after endTransaction(), even when execution threw.
-            adapter.release(stmt);
+            dao.updateVisibilityAdapter.release(stmt);
         }
     }
 }

@@ -8,5 +8,5 @@ import com.syvotor.data.db.entities.Bank
 data class BankResponse(
     val status: Int = 0,
     val message: String = "",
-    val bank_data: Bank ?= null
+    val bank_data: Bank? = null
 )
