@@ -187,9 +187,7 @@ class UserRepository(
         // written before the preference keys.
         CoroutinesRoom.execute(userDao.db, true, UserInsertTask(userDao, user))
         preferences.putString("key_api_token", user.api_token)
-        // The id goes through toInt() and then toString(), so the preference holds its integer
-        // form.
-        preferences.putString("key_user_id", user.id.toInt().toString())
+        preferences.putString("key_user_id", user.id.toString())
     }
 
     private fun saveReferralData(referralData: ReferralData): Job =

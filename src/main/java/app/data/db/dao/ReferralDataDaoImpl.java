@@ -45,7 +45,7 @@ public final class ReferralDataDaoImpl implements ReferralDataDao {
         this.referralInsertAdapter = new EntityInsertionAdapter<ReferralData>(database) {
             @Override
             public String createQuery() {
-                // Eight placeholders map to binding indexes 1 to 8 in a(). A row with an existing
+                // Eight placeholders map to binding indexes 1 to 8 in bind(). A row with an existing
                 // key is replaced, not duplicated.
                 return "INSERT OR REPLACE INTO `ReferralData` (`id`,`totalActive`,`totalActiveLevelOne`,`currentBalance`,`debitBalance`,`monthlyIncome`,`dailyIncome`,`levels`) VALUES (?,?,?,?,?,?,?,?)";
             }

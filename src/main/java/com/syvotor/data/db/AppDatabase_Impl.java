@@ -124,7 +124,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The capacity of 16 matches the number of User columns. It is only a sizing hint, so a
         // wrong value changes no result.
         final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(16);
-        // Each Column entry must mirror the CREATE TABLE statement in a(): same type, true exactly
+        // Each Column entry must mirror its CREATE TABLE statement: same type, true exactly
         // where NOT NULL appears, and 1 for the primary key column. A mismatch in any field fails
         // validation for the whole database.
         _columnsUser.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
