@@ -169,13 +169,13 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
                 // update_message throws at the !! operator.
                 val activity = activity ?: return@observe
 
-                val managed = activity.supportFragmentManager ?: return@observe
+                val manager = activity.supportFragmentManager ?: return@observe
 
                 // The tag is the class name of the dialog's companion object
                 val dialog = UpdateDialogFragment
                 val tag = dialog::class.java.simpleName
 
-                val exists = managed.findFragmentByTag(tag)
+                val exists = manager.findFragmentByTag(tag)
                 // A dialog with this tag is already added, so do not add another.
                 if(exists != null) return@observe
 
@@ -185,7 +185,7 @@ class DashboardFragment : Fragment(), KodeinAware, MessageCallback {
                 args.putString("key_message", message)
                 updateDialog.arguments = args
                 // Added at once, so the tag check of an observer that fires next finds it.
-                updateDialog.showNow(managed, tag)
+                updateDialog.showNow(manager, tag)
 
             }
         }

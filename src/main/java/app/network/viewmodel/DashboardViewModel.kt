@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class DashboardViewModel(private val repository: UserRepository) : BaseViewModel() {
 
     // Set on the first fetch and never cleared, so referral data is fetched once
-    private var fetchInProgress : Boolean = false
+    private var fetchStarted : Boolean = false
 
     val userData = repository.getUser()
 
@@ -44,10 +44,10 @@ class DashboardViewModel(private val repository: UserRepository) : BaseViewModel
      */
     fun fetchReferralData(userId : String) = CoroutineScope(Dispatchers.Main + fetches).launch {
 
-        if(fetchInProgress) return@launch
+        if(fetchStarted) return@launch
 
         try {
-            fetchInProgress = true
+            fetchStarted = true
             // Referral data loads before the user; if fetchReferralData throws, fetchUserById is skipped and,
             // since the flag stays set, nothing retries.
             repository.fetchReferralData(userId)
