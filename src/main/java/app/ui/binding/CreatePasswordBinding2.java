@@ -46,7 +46,7 @@ public class CreatePasswordBinding2 extends AbstractCreatePasswordBinding implem
 
         @Override
         public void onClick(View v) {
-            viewModel.reSendOtp(v);
+            viewModel.resendOtp(v);
         }
     }
 
@@ -221,7 +221,7 @@ public class CreatePasswordBinding2 extends AbstractCreatePasswordBinding implem
                 otp = viewModel.getOtp();
                 newPassword = viewModel.getNewPassword();
                 retypePassword = viewModel.getRetypePassword();
-                phone = viewModel.getPhone();
+                phone = viewModel.getMobile();
             }
             mobileText = titleText.getResources().getString(R.string.otp_send_mobile, phone);
         }

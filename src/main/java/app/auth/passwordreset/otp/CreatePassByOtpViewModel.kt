@@ -8,21 +8,13 @@ import com.syvotor.data.models.AuthResponse
 import com.syvotor.ui.main.MainActivity
 
 /**
- * Logged-out password reset: the same OTP form, checks and reCAPTCHA as the logged-in one, under
- * the names this screen's binding uses; since the server answers with the user, a saved password
- * opens the main screen.
+ * Logged-out password reset: the same OTP form, checks, reCAPTCHA and resend as the logged-in one,
+ * with submit under the name this screen's binding uses; since the server answers with the user, a
+ * saved password opens the main screen.
  */
 class CreatePassByOtpViewModel(repository: UserRepository) : CreatePasswordByOtpViewModel(repository) {
 
-    var mobile: String? by ::phone
-
-    val mutableResendTime get() = mutableResult
-
-    val resendTime get() = result
-
     fun resetPassword(view: View) = onSubmit(view)
-
-    fun resendOtp(view: View) = reSendOtp(view)
 
     override fun onPasswordCreated(view: View, response: AuthResponse) {
         // The repository has saved the returned user, so the app continues logged in.

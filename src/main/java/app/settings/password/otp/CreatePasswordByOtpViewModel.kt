@@ -23,7 +23,7 @@ open class CreatePasswordByOtpViewModel(
     private val repository: UserRepository
 ) : BaseViewModel() {
 
-    var phone: String? = null
+    var mobile: String? = null
 
     var otp: String? = null
 
@@ -31,9 +31,9 @@ open class CreatePasswordByOtpViewModel(
 
     var retypePassword: String? = null
 
-    val mutableResult = MutableLiveData<Int>()
+    val mutableResendTime = MutableLiveData<Int>()
 
-    val result: LiveData<Int> = mutableResult
+    val resendTime: LiveData<Int> = mutableResendTime
 
     fun onSubmit(view: View) {
         // Clears the earlier message first, so an old error does not stay once the input passes.
@@ -68,7 +68,7 @@ open class CreatePasswordByOtpViewModel(
             }
     }
 
-    fun reSendOtp(view: View) {
+    fun resendOtp(view: View) {
         // A disabled view means a resend is not allowed yet, so repeat taps send nothing.
         if (!view.isEnabled) return
         CoroutineScope(Dispatchers.Main).launch {
@@ -76,11 +76,11 @@ open class CreatePasswordByOtpViewModel(
             try {
 
                 val response = repository
-                    .sendOtp(phone!!)
+                    .sendOtp(mobile!!)
                 if (response.status != HttpURLConnection.HTTP_OK) {
                     ViewUtils.showToast(view.context, response.message)
                 } else {
-                    mutableResult.value = response.otp_resend_time
+                    mutableResendTime.value = response.otp_resend_time
                 }
             } catch (e: NetworkException) {
                 ViewUtils.showToast(view.context, e.message.toString())
@@ -97,10 +97,10 @@ open class CreatePasswordByOtpViewModel(
         errorMessage.value = ""
         loading.value = true
         try {
-            // The otp and newPassword assertions rely on the checks in onSubmit; phone must
+            // The otp and newPassword assertions rely on the checks in onSubmit; mobile must
             // already be set.
             val response = repository.createPasswordByOtp(
-                phone!!, newPassword!!, otp!!, captcha
+                mobile!!, newPassword!!, otp!!, captcha
             )
             if (response.status != HttpURLConnection.HTTP_OK) {
                 errorMessage.value = response.message

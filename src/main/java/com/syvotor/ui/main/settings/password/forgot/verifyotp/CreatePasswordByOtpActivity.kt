@@ -53,12 +53,12 @@ class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
         val mobileNumber = intent.extras?.getString("key_user_mobile")
         val otpTimer = intent.extras?.getInt("key_otp_timer")
     
-        viewModel.phone = mobileNumber
-        viewModel.mutableResult.value = otpTimer
+        viewModel.mobile = mobileNumber
+        viewModel.mutableResendTime.value = otpTimer
         // A recreated screen goes on with the seconds that were left.
-        bundle?.let { viewModel.mutableResult.value = it.getInt("key_otp_timer") }
+        bundle?.let { viewModel.mutableResendTime.value = it.getInt("key_otp_timer") }
     
-        viewModel.result.observe(this, Observer
+        viewModel.resendTime.observe(this, Observer
           {
               // The emitted value is a whole number of seconds, converted here to milliseconds,
               // e.g. 30 becomes 30000.
