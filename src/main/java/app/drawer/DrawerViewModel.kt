@@ -21,7 +21,7 @@ import app.util.share
 class DrawerViewModel(userRepository: UserRepository) : BaseViewModel() {
     val userLiveData: LiveData<User> = userRepository.getUser()
     /**
-     * Stays null until it is set from outside; closeDrawer does nothing until then.
+     * Stays null until it is set from outside; openDrawer does nothing until then.
      */
     var drawerLayout : DrawerLayout? = null
     /** The signed-in user's referral code, read when asked (null until the user row loads). */
@@ -61,7 +61,7 @@ class DrawerViewModel(userRepository: UserRepository) : BaseViewModel() {
         }
     }
 
-    fun closeDrawer() {
+    fun openDrawer() {
         drawerLayout?.openDrawer(GravityCompat.START)
     }
 }

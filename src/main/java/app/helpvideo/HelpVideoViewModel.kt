@@ -14,10 +14,10 @@ class HelpVideoViewModel(private val repository: SplashRepository) : BaseViewMod
 
     private val mutableVideos = MutableLiveData<List<HelpVideosResponse>>()
 
-    fun getMutableVideos(): LiveData<List<HelpVideosResponse>> = mutableVideos
+    fun getVideos(): LiveData<List<HelpVideosResponse>> = mutableVideos
 
     /**
-     * Loads the help videos from the server into getMutableVideos(); a failure leaves the list as
+     * Loads the help videos from the server into getVideos(); a failure leaves the list as
      * it was.
      */
     fun fetchHelpVideos() = CoroutineScope(Dispatchers.Main).launch {

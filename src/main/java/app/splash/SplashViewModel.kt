@@ -21,7 +21,7 @@ class SplashViewModel(private val repository: SplashRepository) : BaseViewModel(
     val userLiveData: LiveData<User> = repository.getUser()
     var user: User? = null //to be set from userLiveData if user is present
 
-    val appName = repository.startAppId
+    val startAppId = repository.startAppId
     var navigating = false
 
     init {

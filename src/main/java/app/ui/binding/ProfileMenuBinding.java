@@ -209,7 +209,7 @@ public class ProfileMenuBinding extends ProfileMenuBaseBinding implements ViewCl
 
 
 
-                    viewModel.closeDrawer();
+                    viewModel.openDrawer();
                 }
                 break;
             }

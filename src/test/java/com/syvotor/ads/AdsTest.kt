@@ -76,6 +76,6 @@ class AdsTest {
         runBlocking { SplashRepository(di.instance(), di.instance(), di.instance()).getAndSaveAppData() }
         AppRun.idleUntil { di.instance<app.prefs.PreferenceStore>().getString("key_start_app_id") != null }
         val splash = AppRun.launch() as SplashActivity
-        assertEquals("startapp-app-id", splash.viewModel.appName)
+        assertEquals("startapp-app-id", splash.viewModel.startAppId)
     }
 }

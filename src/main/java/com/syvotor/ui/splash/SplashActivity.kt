@@ -41,7 +41,7 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
         viewModel = ViewModelProviders.of(this, factory).get(SplashViewModel::class.java)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        StartAppSDK.init(this, viewModel.appName, false)
+        StartAppSDK.init(this, viewModel.startAppId, false)
         StartAppAd.disableSplash()
         StartAppAd.disableAutoInterstitial()
         viewModel.userLiveData.observe(this, SplashUserObserver(this))

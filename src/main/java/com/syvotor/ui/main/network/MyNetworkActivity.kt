@@ -83,21 +83,21 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
                 entries.add(BarEntry(i.toFloat(), value.toFloat()))
             }
 
-            val bar_chart = binding.barChart
+            val barChart = binding.barChart
             barDataSet = BarDataSet(entries, "LEVELS")
             barDataSet.setColor(Color.rgb(155, 155, 155))
             barDataSet.setValueTextColor(Color.BLACK)
             barDataSet.setValueTextSize(6f)
 
-            val description = bar_chart.description
-            val legend = bar_chart.legend
+            val description = barChart.description
+            val legend = barChart.legend
             // An empty description text keeps the chart's description label from showing.
             description.text = ""
             legend.isEnabled = false
 
-            val yAxisLeft = bar_chart.axisLeft
-            val yAxisRight = bar_chart.axisRight
-            val xAxis = bar_chart.xAxis
+            val yAxisLeft = barChart.axisLeft
+            val yAxisRight = barChart.axisRight
+            val xAxis = barChart.xAxis
 
             xAxis.valueFormatter = LabelAxisFormatter(ChartLabels.labels)
             // Shows at most 12 x labels, and false lets the chart show fewer.
@@ -117,17 +117,17 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
             val data = BarData(barDataSet)
             // Values above the bars are drawn as whole numbers.
             data.setValueFormatter(WholeNumberFormatter())
-            bar_chart.data = data
-            bar_chart.setFitBars(true)
-            bar_chart.invalidate()
-            bar_chart.setScaleEnabled(false)
-            bar_chart.isDoubleTapToZoomEnabled = false
-            bar_chart.setBackgroundColor(Color.rgb(255, 255, 255))
+            barChart.data = data
+            barChart.setFitBars(true)
+            barChart.invalidate()
+            barChart.setScaleEnabled(false)
+            barChart.isDoubleTapToZoomEnabled = false
+            barChart.setBackgroundColor(Color.rgb(255, 255, 255))
             // Animates both axes over 2000 ms each.
-            bar_chart.animateXY(2000, 2000)
-            bar_chart.setDrawBorders(false)
-            bar_chart.setDescription(description)
-            bar_chart.setDrawValueAboveBar(true)
+            barChart.animateXY(2000, 2000)
+            barChart.setDrawBorders(false)
+            barChart.setDescription(description)
+            barChart.setDrawValueAboveBar(true)
 
         } catch (e: Exception) {
             Log.e("MyNetworkActivity", "showLevelsChart", e)

@@ -34,12 +34,12 @@ class LevelOneActivity : AppCompatActivity() {
         // titles.
         tabs.setupWithViewPager(viewPager)
         var headerTextView: TextView?
-        var headerback: AppCompatImageView?
+        var headerBack: AppCompatImageView?
         val headerLayout = findViewById<View>(R.id.headerLayout)
-        headerback = findViewById<View>(R.id.headerBack) as AppCompatImageView
+        headerBack = findViewById<View>(R.id.headerBack) as AppCompatImageView
 
         // The header back arrow closes this screen.
-        headerback.setOnClickListener(object : View.OnClickListener {
+        headerBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 finish()
 

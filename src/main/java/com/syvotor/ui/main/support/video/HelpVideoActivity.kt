@@ -38,7 +38,7 @@ class HelpVideoActivity : AppCompatActivity(),KodeinAware {
         viewModel.fetchHelpVideos()
         // distinctUntilChanged drops emissions equal to the previous list, so an unchanged result
         // does not rebuild the adapter.
-        viewModel.getMutableVideos().distinctUntilChanged().observe(this) {
+        viewModel.getVideos().distinctUntilChanged().observe(this) {
             // Each distinct list installs a new adapter instead of updating the existing one.
             binding.recyclerViewVideos.adapter = HelpVideoAdapter(this, it)
         }
