@@ -10,26 +10,17 @@ import app.terms.web.TermsViewModel
 import app.terms.web.TermsViewModelFactory
 import com.syvotor.R
 import com.syvotor.data.db.entities.AppData
-import org.kodein.di.AnyKodeinContext
-import org.kodein.di.Instance
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.KodeinContext
-import org.kodein.di.KodeinTrigger
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.closestKodein
+import org.kodein.di.generic.instance
 
 class AboutUsActivity : AppCompatActivity(), KodeinAware {
     
     override val kodein: Kodein by closestKodein()
     private lateinit var binding: WebPageBinding
     private lateinit var viewModel: TermsViewModel
-    private val factory: TermsViewModelFactory by Instance(TT(AboutUsViewModelToken()), null)
-    
-    override val kodeinContext: KodeinContext<*> get() = AnyKodeinContext
-    
-    override val kodeinTrigger: KodeinTrigger? get() = null
+    private val factory: TermsViewModelFactory by instance()
     
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -55,7 +46,4 @@ class AboutUsActivity : AppCompatActivity(), KodeinAware {
         binding.setViewModel(viewModel)
         
     }
-    
-    // Type token used to look up the view model factory binding
-    private class AboutUsViewModelToken : TypeReference<TermsViewModelFactory>()
 }

@@ -8,15 +8,10 @@ import app.ui.binding.OtpBaseBinding
 import app.ui.password.forgot.ForgotPasswordViewModel
 import app.ui.password.forgot.ForgotPasswordViewModelFactory
 import com.syvotor.R
-import org.kodein.di.AnyKodeinContext
-import org.kodein.di.Instance
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.KodeinContext
-import org.kodein.di.KodeinTrigger
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.closestKodein
+import org.kodein.di.generic.instance
 
 class ForgotPasswordActivity : AppCompatActivity(), KodeinAware
 {
@@ -24,11 +19,7 @@ class ForgotPasswordActivity : AppCompatActivity(), KodeinAware
     private lateinit var binding: OtpBaseBinding
     private lateinit var viewModel: ForgotPasswordViewModel
     
-    private val factory: ForgotPasswordViewModelFactory by Instance(TT(ForgotPasswordViewModelToken()), null)
-    
-    override val kodeinContext: KodeinContext<*> get() = AnyKodeinContext
-    
-    override val kodeinTrigger: KodeinTrigger? get() = null
+    private val factory: ForgotPasswordViewModelFactory by instance()
     
     override fun onCreate(bundle: Bundle?)
     {
@@ -43,7 +34,4 @@ class ForgotPasswordActivity : AppCompatActivity(), KodeinAware
         binding.setLifecycleOwner(this)
         binding.setViewModel(viewModel)
     }
-    
-    // Type token used to look up the view model factory binding
-    private class ForgotPasswordViewModelToken: TypeReference<ForgotPasswordViewModelFactory>()
 }

@@ -12,15 +12,10 @@ import app.settings.password.otp.CreatePasswordByOtpViewModelFactory
 import com.syvotor.R
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import org.kodein.di.AnyKodeinContext
-import org.kodein.di.Instance
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.KodeinContext
-import org.kodein.di.KodeinTrigger
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.closestKodein
+import org.kodein.di.generic.instance
 
 class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
 {
@@ -30,12 +25,7 @@ class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
     private var countdownTimer: CountDownTimer? = null
     private var secondsLeft = 0
     
-    private val factory: CreatePasswordByOtpViewModelFactory by Instance(
-      TT(CreatePasswordByOtpViewModelToken()), null)
-    
-    override val kodeinContext: KodeinContext<*> get() = AnyKodeinContext
-    
-    override val kodeinTrigger: KodeinTrigger? get() = null
+    private val factory: CreatePasswordByOtpViewModelFactory by instance()
     
     override fun onCreate(bundle: Bundle?)
     {
@@ -118,8 +108,4 @@ class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
         countdownTimer?.cancel()
         super.onDestroy()
     }
-    
-    // Type token used to look up the view model factory binding
-    private class CreatePasswordByOtpViewModelToken:
-      TypeReference<CreatePasswordByOtpViewModelFactory>()
 }
