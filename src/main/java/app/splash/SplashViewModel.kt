@@ -25,7 +25,6 @@ class SplashViewModel(private val repository: SplashRepository) : BaseViewModel(
     var navigating = false
 
     init {
-        val fbInterstitialId = repository.fbInterstitialId
         // The refresh runs on the IO dispatcher, off the main thread. Catching Exception keeps a
         // failed fetch from crashing the app.
         CoroutineScope(Dispatchers.IO).launch {

@@ -15,6 +15,6 @@ class BalanceViewModelFactory(
      * repositories.
      */
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        return (MyBalanceViewModel(walletRepository, userRepository) as? T)!!
+        return MyBalanceViewModel(walletRepository, userRepository) as T
     }
 }

@@ -26,7 +26,7 @@ class TransactionAdapter(
         return TransactionViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.item_transaction, parent, false
-            ) as TransactionItemBinding
+            )
         )
     }
 

@@ -15,6 +15,6 @@ class BankRedeemViewModelFactory(
      * repositories.
      */
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        return (BankRedeemViewModel(walletRepository, userRepository) as? T)!!
+        return BankRedeemViewModel(walletRepository, userRepository) as T
     }
 }

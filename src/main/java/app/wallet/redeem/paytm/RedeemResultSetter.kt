@@ -5,10 +5,8 @@ import com.syvotor.ui.main.wallet.redeem.paytm.PaytmRedeemActivity
 
 class RedeemResultSetter(private val activity: PaytmRedeemActivity) : (Intent) -> Unit{
     override fun invoke(intent: Intent) {
-
-        val paytmViewModel: PaytmViewModel = activity.viewModel
         // The amount last passed to redeemBalance, stored even if validation then rejected it.
-        intent.putExtra("key_balance", paytmViewModel.getAmount())
+        intent.putExtra("key_balance", activity.viewModel.getAmount())
         activity.finish()
     }
 }

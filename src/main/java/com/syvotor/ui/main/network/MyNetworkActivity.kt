@@ -122,7 +122,7 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
             barChart.invalidate()
             barChart.setScaleEnabled(false)
             barChart.isDoubleTapToZoomEnabled = false
-            barChart.setBackgroundColor(Color.rgb(255, 255, 255))
+            barChart.setBackgroundColor(Color.WHITE)
             // Animates both axes over 2000 ms each.
             barChart.animateXY(2000, 2000)
             barChart.setDrawBorders(false)

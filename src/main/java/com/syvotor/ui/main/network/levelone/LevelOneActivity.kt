@@ -35,7 +35,6 @@ class LevelOneActivity : AppCompatActivity() {
         tabs.setupWithViewPager(viewPager)
         var headerTextView: TextView?
         var headerBack: AppCompatImageView?
-        val headerLayout = findViewById<View>(R.id.headerLayout)
         headerBack = findViewById<View>(R.id.headerBack) as AppCompatImageView
 
         // The header back arrow closes this screen.

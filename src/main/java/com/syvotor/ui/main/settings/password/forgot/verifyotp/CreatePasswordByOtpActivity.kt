@@ -52,7 +52,7 @@ class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
           {
               // The emitted value is a whole number of seconds, converted here to milliseconds,
               // e.g. 30 becomes 30000.
-              startCountdownTimer((it as Int) * 1_000)
+              startCountdownTimer(it * 1_000)
           })
     }
     
