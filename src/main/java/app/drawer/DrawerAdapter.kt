@@ -13,7 +13,7 @@ import com.syvotor.data.models.drawerIList
 import app.util.inflate
 
 /**
- * The item order from getDrawerIList must match the position branches in DrawerItemClickListener.
+ * The item order of drawerIList must match the position branches in DrawerItemClickListener.
  * userId is only passed through for sharing and may be null.
  * It is read from the view model at click time.
  */

@@ -39,7 +39,7 @@ class SignUpViewModel(private val repository: UserRepository) : BaseViewModel() 
 			return
 		}
 
-		// A non-empty referrer is checked with repository.signUp first, and account creation runs
+		// A non-empty referrer is checked with repository.checkUserExists first, and account creation runs
 		// only if that returns 200.
 		referrer?.let {
 			if (it.isNotEmpty()) {
