@@ -104,12 +104,12 @@ class InterstitialFragment : Fragment(), InterstitialAdListener, KodeinAware {
              * Initialize the Mobile Ads SDK.
              */
             MobileAds.initialize(it, InitListener)
-            val interstitialAd = com.google.android.gms.ads.InterstitialAd(it)
-            interstitialAd.setAdUnitId(it.getString(R.string.admob_interstitial_ad))
-            interstitialAd.setAdListener(InterstitialListener())
+            val adMobInterstitial = com.google.android.gms.ads.InterstitialAd(it)
+            adMobInterstitial.setAdUnitId(it.getString(R.string.admob_interstitial_ad))
+            adMobInterstitial.setAdListener(InterstitialListener())
             // Stored in the shared holder so InterstitialListener can reach this ad once it has
             // loaded.
-            InterstitialHolder.interstitialAd = interstitialAd
+            InterstitialHolder.interstitialAd = adMobInterstitial
             val adRequest = AdRequest.Builder().build()
             InterstitialHolder.interstitialAd?.loadAd(adRequest)
         }
