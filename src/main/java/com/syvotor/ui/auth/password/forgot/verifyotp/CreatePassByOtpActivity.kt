@@ -78,7 +78,7 @@ class CreatePassByOtpActivity : AppCompatActivity(), KodeinAware {
                     secondsLeft = (millisUntilFinished / 1000).toInt()
                     // Shown as mm:ss, so 90000 ms reads "01:30". Minutes wrap at 60, so an hour or
                     // more loses its hours.
-                    val timer: String = java.lang.String.format(
+                    val timer: String = String.format(
                         Locale.getDefault(), "%02d:%02d",
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60,
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
