@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's Ad (not served): an ad unit that can be loaded and destroyed.
+// Stand-in for Facebook Audience Network's Ad (the served SDK cannot run here, see AdView): an ad unit that can be loaded and destroyed.
 package com.facebook.ads;
 
 public interface Ad {

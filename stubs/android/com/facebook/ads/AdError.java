@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's AdError (not served): why a load failed.
+// Stand-in for Facebook Audience Network's AdError (the served SDK cannot run here, see AdView): why a load failed.
 package com.facebook.ads;
 
 public class AdError {

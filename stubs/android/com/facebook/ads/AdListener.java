@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's AdListener (not served): load results of an ad.
+// Stand-in for Facebook Audience Network's AdListener (the served SDK cannot run here, see AdView): load results of an ad.
 package com.facebook.ads;
 
 public interface AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's AdSettings (not served): with no ad server there are no test devices to register.
+// Stand-in for Facebook Audience Network's AdSettings (the served SDK cannot run here, see AdView): with no ad server there are no test devices to register.
 package com.facebook.ads;
 
 public class AdSettings {

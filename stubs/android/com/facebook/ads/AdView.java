@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's AdView (not served): an empty placeholder view; with no ad server, every load reports "No fill" to its listener on the main looper.
+// Stand-in for Facebook Audience Network's AdView (the served SDK 5.8.0 cannot run here: it loads its ad code as a DEX at run time, and when that fails it reports the failure to Facebook's servers): an empty placeholder view; with no ad server, every load reports "No fill" to its listener on the main looper.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's InterstitialAd (not served): with no ad server, every load reports "No fill" to its listener on the main looper, so nothing is ever shown.
+// Stand-in for Facebook Audience Network's InterstitialAd (the served SDK cannot run here, see AdView): with no ad server, every load reports "No fill" to its listener on the main looper, so nothing is ever shown.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's InterstitialAdListener (not served): adds the full-screen display events.
+// Stand-in for Facebook Audience Network's InterstitialAdListener (the served SDK cannot run here, see AdView): adds the full-screen display events.
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' SafetyNet (not served; its reCAPTCHA service cannot run here): entry point to the client.
+// Stand-in for Google Play services' SafetyNet (the served SDK 17.0.0 cannot run here: its reCAPTCHA goes through the Google Play services app): entry point to the client.
 package com.google.android.gms.safetynet;
 
 import android.content.Context;

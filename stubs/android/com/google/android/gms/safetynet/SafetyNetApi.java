@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' SafetyNetApi (not served): holds the reCAPTCHA result type.
+// Stand-in for Google Play services' SafetyNetApi (the served SDK cannot run here, see SafetyNet): holds the reCAPTCHA result type.
 package com.google.android.gms.safetynet;
 
 public interface SafetyNetApi {

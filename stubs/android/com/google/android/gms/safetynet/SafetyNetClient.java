@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' SafetyNetClient (not served): reCAPTCHA cannot be solved here, so every check succeeds with a fresh token, handed on through play-services-tasks.
+// Stand-in for Google Play services' SafetyNetClient (the served SDK cannot run here, see SafetyNet): reCAPTCHA cannot be solved here, so every check succeeds with a fresh token, handed on through play-services-tasks.
 package com.google.android.gms.safetynet;
 
 import android.content.Context;
