@@ -52,7 +52,8 @@ object AppRun {
         val stored = count("User")
         val repository = app.kodein.direct.instance<UserRepository>()
         runBlocking { repository.login(mobile, password) }
-        check(idleUntil { count("User") == stored + 1 }) { "the user was not stored" }
+        val preferences = app.getSharedPreferences(app.packageName + "_preferences", 0)
+        check(idleUntil { count("User") == stored + 1 && preferences.contains("key_user_id") }) { "the user was not stored" }
     }
 
     /** Logs [mobile] in and starts the app, which opens the main screen; returns that screen. */

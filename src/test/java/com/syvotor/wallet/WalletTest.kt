@@ -61,9 +61,10 @@ class WalletTest {
         assertEquals("${wallet.current}|${wallet.debit}|${wallet.monthly_income}|${wallet.daily_income}",
             AppRun.query("SELECT currentBalance||'|'||debitBalance||'|'||monthlyIncome||'|'||dailyIncome FROM ReferralData"))
         val b = binding<WalletBalanceBinding>(screen)
-        assertEquals(listOf("₹ ${wallet.current}", "₹ ${wallet.debit}", "₹ ${wallet.monthly_income}", "₹ ${wallet.daily_income}",
-            "Total Active: " + AppRun.query("SELECT totalActive FROM ReferralData")),
-            listOf(b.subtitleText, b.labelText, b.valueText, b.titleText, b.footerText).map { it.text.toString() })
+        val labels = listOf("₹ ${wallet.current}", "₹ ${wallet.debit}", "₹ ${wallet.monthly_income}", "₹ ${wallet.daily_income}",
+            "Total Active: " + AppRun.query("SELECT totalActive FROM ReferralData"))
+        AppRun.idleUntil { listOf(b.subtitleText, b.labelText, b.valueText, b.titleText, b.footerText).map { it.text.toString() } == labels }
+        assertEquals(labels, listOf(b.subtitleText, b.labelText, b.valueText, b.titleText, b.footerText).map { it.text.toString() })
 
         list.measure(0, 0); list.layout(0, 0, 720, 4000)
         list.getChildAt(0).performClick()
