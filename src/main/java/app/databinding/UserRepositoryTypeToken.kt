@@ -4,6 +4,6 @@ import app.repository.UserRepository
 import org.kodein.di.TypeReference
 
 /**
- * The concrete subclass keeps UserRepository readable at runtime as TypeReference's type argument.
+ * Another UserRepository subclass of TypeReference, distinct only by class.
  */
-class UserRepositoryForChangePassTypeToken : TypeReference<UserRepository>()
+class UserRepositoryTypeToken : TypeReference<UserRepository>()
