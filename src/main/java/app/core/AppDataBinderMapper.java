@@ -8,35 +8,35 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.ui.binding.ActivityMainBinding;
-import app.ui.binding.BankAccountBinding;
-import app.ui.binding.ChangePasswordBinding;
-import app.ui.binding.CreateAccountBinding;
-import app.ui.binding.CreatePasswordBinding;
-import app.ui.binding.CreatePasswordBinding2;
-import app.ui.binding.DashboardBinding;
-import app.ui.binding.ForgotPasswordBinding;
-import app.ui.binding.HelpVideosBinding;
+import app.ui.binding.ActivityMainBindingImpl;
+import app.ui.binding.ActivityBankRedeemBindingImpl;
+import app.ui.binding.ActivityChangePassBindingImpl;
+import app.ui.binding.ActivitySignUpBindingImpl;
+import app.ui.binding.ActivityCreatePassByOtpBindingImpl;
+import app.ui.binding.ActivityCreatePasswordByOtpBindingImpl;
+import app.ui.binding.DashboardFragmentBindingImpl;
+import app.ui.binding.ActivityForgotPassBindingImpl;
+import app.ui.binding.ActivityHelpVideoBindingImpl;
 import app.core.binding.ItemTransactionBinding;
-import app.ui.binding.LevelItemBinding2;
+import app.ui.binding.ItemReferralDataBindingImpl;
 import app.ui.binding.LevelOneListFragmentBindingImpl;
-import app.ui.binding.LoginBinding;
-import app.ui.binding.NetworkBinding;
-import app.ui.binding.OtpBinding;
-import app.ui.binding.OtpPasswordBinding;
-import app.ui.binding.PasswordDialogBinding;
-import app.ui.binding.PopupBinding;
-import app.ui.binding.PrivacyPolicyBinding;
-import app.ui.binding.ProfileBinding;
-import app.ui.binding.ProfileBinding2;
-import app.ui.binding.ProfileMenuBinding;
-import app.ui.binding.ProfileNavBinding;
-import app.ui.binding.RedeemFormBindingImpl;
-import app.ui.binding.ReferralItemBindingImpl;
-import app.ui.binding.RegisterLoginBinding;
-import app.ui.binding.TermsBinding;
-import app.ui.binding.WalletBalanceBinding;
-import app.ui.binding.WebPageBindingImpl;
+import app.ui.binding.ActivityLoginBindingImpl;
+import app.ui.binding.ActivityMyNetworkBindingImpl;
+import app.ui.binding.ActivityForgotPasswordBindingImpl;
+import app.ui.binding.ActivityVerifyOtpBindingImpl;
+import app.ui.binding.ProfileDialogFragmentBindingImpl;
+import app.ui.binding.ActivitySplashBindingImpl;
+import app.ui.binding.ActivityPrivacyPolicyBindingImpl;
+import app.ui.binding.ActivityProfileBindingImpl;
+import app.ui.binding.ActivitySettingsBindingImpl;
+import app.ui.binding.AppBarMainBindingImpl;
+import app.ui.binding.NavHeaderMainBindingImpl;
+import app.ui.binding.ActivityPaytmRedeemBindingImpl;
+import app.ui.binding.ItemReferralBindingImpl;
+import app.ui.binding.ActivityEnterPhoneBindingImpl;
+import app.ui.binding.ActivityTermsConditionBindingImpl;
+import app.ui.binding.ActivityMyBalanceBindingImpl;
+import app.ui.binding.ActivityAboutUsBindingImpl;
 
 import com.syvotor.R;
 
@@ -146,127 +146,127 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 // tag "layout/activity_settings_0". The same view tagged
                 // "layout/activity_settings_1" throws.
                 if ("layout/activity_about_us_0".equals(tag)) {
-                    return new WebPageBindingImpl(component, view);
+                    return new ActivityAboutUsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_bank_redeem_0".equals(tag)) {
-                    return new BankAccountBinding(component, view);
+                    return new ActivityBankRedeemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bank_redeem is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_change_pass_0".equals(tag)) {
-                    return new ChangePasswordBinding(component, view);
+                    return new ActivityChangePassBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_pass is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_create_pass_by_otp_0".equals(tag)) {
-                    return new CreatePasswordBinding(component, view);
+                    return new ActivityCreatePassByOtpBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_create_pass_by_otp is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_create_password_by_otp_0".equals(tag)) {
-                    return new CreatePasswordBinding2(component, view);
+                    return new ActivityCreatePasswordByOtpBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_create_password_by_otp is invalid. Received: " + tag);
             case 6:
                 if ("layout/activity_enter_phone_0".equals(tag)) {
-                    return new RegisterLoginBinding(component, view);
+                    return new ActivityEnterPhoneBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_enter_phone is invalid. Received: " + tag);
             case 7:
                 if ("layout/activity_forgot_pass_0".equals(tag)) {
-                    return new ForgotPasswordBinding(component, view);
+                    return new ActivityForgotPassBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_forgot_pass is invalid. Received: " + tag);
             case 8:
                 if ("layout/activity_forgot_password_0".equals(tag)) {
-                    return new OtpBinding(component, view);
+                    return new ActivityForgotPasswordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
             case 9:
                 if ("layout/activity_help_video_0".equals(tag)) {
-                    return new HelpVideosBinding(component, view);
+                    return new ActivityHelpVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_help_video is invalid. Received: " + tag);
             case 10:
                 if ("layout/activity_login_0".equals(tag)) {
-                    return new LoginBinding(component, view);
+                    return new ActivityLoginBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             case 11:
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new ActivityMainBinding(component, view);
+                    return new ActivityMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 12:
                 if ("layout/activity_my_balance_0".equals(tag)) {
-                    return new WalletBalanceBinding(component, view);
+                    return new ActivityMyBalanceBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_balance is invalid. Received: " + tag);
             case 13:
                 if ("layout/activity_my_network_0".equals(tag)) {
-                    return new NetworkBinding(component, view);
+                    return new ActivityMyNetworkBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_network is invalid. Received: " + tag);
             case 14:
                 if ("layout/activity_paytm_redeem_0".equals(tag)) {
-                    return new RedeemFormBindingImpl(component, view);
+                    return new ActivityPaytmRedeemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paytm_redeem is invalid. Received: " + tag);
             case 15:
                 if ("layout/activity_privacy_policy_0".equals(tag)) {
-                    return new PrivacyPolicyBinding(component, view);
+                    return new ActivityPrivacyPolicyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
             case 16:
                 if ("layout/activity_profile_0".equals(tag)) {
-                    return new ProfileBinding(component, view);
+                    return new ActivityProfileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
             case 17:
                 if ("layout/activity_settings_0".equals(tag)) {
-                    return new ProfileBinding2(component, view);
+                    return new ActivitySettingsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
             case 18:
                 if ("layout/activity_sign_up_0".equals(tag)) {
-                    return new CreateAccountBinding(component, view);
+                    return new ActivitySignUpBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
             case 19:
                 if ("layout/activity_splash_0".equals(tag)) {
-                    return new PopupBinding(component, view);
+                    return new ActivitySplashBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             case 20:
                 if ("layout/activity_terms_condition_0".equals(tag)) {
-                    return new TermsBinding(component, view);
+                    return new ActivityTermsConditionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_terms_condition is invalid. Received: " + tag);
             case 21:
                 if ("layout/activity_verify_otp_0".equals(tag)) {
-                    return new OtpPasswordBinding(component, view);
+                    return new ActivityVerifyOtpBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_verify_otp is invalid. Received: " + tag);
             case 22:
                 if ("layout/app_bar_main_0".equals(tag)) {
-                    return new ProfileMenuBinding(component, view);
+                    return new AppBarMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
             case 23:
                 if ("layout/dashboard_fragment_0".equals(tag)) {
-                    return new DashboardBinding(component, view);
+                    return new DashboardFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dashboard_fragment is invalid. Received: " + tag);
             case 24:
                 if ("layout/item_referral_0".equals(tag)) {
-                    return new ReferralItemBindingImpl(component, view);
+                    return new ItemReferralBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_referral is invalid. Received: " + tag);
             case 25:
                 if ("layout/item_referral_data_0".equals(tag)) {
-                    return new LevelItemBinding2(component, view);
+                    return new ItemReferralDataBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_referral_data is invalid. Received: " + tag);
             case 26:
@@ -281,12 +281,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for level_one_list_fragment is invalid. Received: " + tag);
             case 28:
                 if ("layout/nav_header_main_0".equals(tag)) {
-                    return new ProfileNavBinding(component, view);
+                    return new NavHeaderMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
             case 29:
                 if ("layout/profile_dialog_fragment_0".equals(tag)) {
-                    return new PasswordDialogBinding(component, view);
+                    return new ProfileDialogFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for profile_dialog_fragment is invalid. Received: " + tag);
             // Reached only if layoutIds holds a number with no case here. It returns null, just as

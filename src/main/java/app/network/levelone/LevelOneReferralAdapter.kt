@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ReferralItemBinding
+import app.ui.binding.ItemReferralBinding
 import com.syvotor.R
 import com.syvotor.data.models.LevelOneReferralsResponse
 
@@ -20,7 +20,7 @@ class LevelOneReferralAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LevelOneViewHolder {
-        val itemBinding = DataBindingUtil.inflate<ReferralItemBinding>(
+        val itemBinding = DataBindingUtil.inflate<ItemReferralBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_referral,
             parent,
@@ -45,7 +45,7 @@ class LevelOneReferralAdapter(
         }
     }
 
-    class LevelOneViewHolder(val itemReferralBinding: ReferralItemBinding) :
+    class LevelOneViewHolder(val itemReferralBinding: ItemReferralBinding) :
         RecyclerView.ViewHolder(itemReferralBinding.root)
 
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.LevelItemBinding
+import app.ui.binding.ItemReferralDataBinding
 import com.syvotor.R
 import com.syvotor.data.db.entities.Levels
 
@@ -24,7 +24,7 @@ class ReferralAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReferralViewHolder {
-        val itemBinding = DataBindingUtil.inflate<LevelItemBinding>(
+        val itemBinding = DataBindingUtil.inflate<ItemReferralDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_referral_data,
             parent,
@@ -83,7 +83,7 @@ class ReferralAdapter(
         }
     }
 
-    inner class ReferralViewHolder(val levelItemBinding: LevelItemBinding) :
+    inner class ReferralViewHolder(val levelItemBinding: ItemReferralDataBinding) :
         RecyclerView.ViewHolder(levelItemBinding.root)
 
 }

@@ -3,12 +3,12 @@ package com.syvotor.auth
 import android.app.Activity
 import android.content.Intent
 import app.network.AuthHeaderInterceptor
-import app.ui.binding.AbstractPasswordBinding
-import app.ui.binding.BasePasswordBinding
-import app.ui.binding.LoginBaseBinding
-import app.ui.binding.PasswordBindingBase
-import app.ui.binding.PhoneBaseBinding
-import app.ui.binding.RegisterBaseBinding
+import app.ui.binding.ActivityCreatePassByOtpBinding
+import app.ui.binding.ActivityEnterPhoneBinding
+import app.ui.binding.ActivityForgotPassBinding
+import app.ui.binding.ActivityLoginBinding
+import app.ui.binding.ActivitySignUpBinding
+import app.ui.binding.ActivityVerifyOtpBinding
 import com.syvotor.AppRun
 import com.syvotor.AppRun.binding
 import com.syvotor.R
@@ -48,7 +48,7 @@ class AuthTest {
     @Test
     fun phoneEntryOpensLoginOrSignUpAndItsLinks() {
         val phone = phoneEntry()
-        val b = binding<BasePasswordBinding>(phone)
+        val b = binding<ActivityEnterPhoneBinding>(phone)
         b.passwordInput.setText("987654321")
         AppRun.advance(100)
         assertFalse(b.actionButton.isEnabled)
@@ -65,7 +65,7 @@ class AuthTest {
     @Test
     fun loginShowsServerMessageThenStoresUserAndOpensMain() {
         val login = submitMobile(phoneEntry(), "9876543210")
-        val b = binding<LoginBaseBinding>(login)
+        val b = binding<ActivityLoginBinding>(login)
         assertEquals("+91 9876543210", b.phoneEditText.text.toString())
         b.passwordEditText.setText("wrong12")
         click(b.submitButton)
@@ -104,7 +104,7 @@ class AuthTest {
     @Test
     fun signUpChecksPasswordAndSponsorThenOpensOtpScreen() {
         val signUp = submitMobile(phoneEntry(), freshMobile())
-        val b = binding<AbstractPasswordBinding>(signUp)
+        val b = binding<ActivitySignUpBinding>(signUp)
         typePassword(b, "abc")
         click(b.submitButton)
         assertEquals("Please enter password minimum 6 char", b.errorText.text.toString())
@@ -125,9 +125,9 @@ class AuthTest {
         val mobile = freshMobile()
         val signUp = submitMobile(phoneEntry(), mobile)
         typePassword(binding(signUp), "abc123")
-        click(binding<AbstractPasswordBinding>(signUp).submitButton)
+        click(binding<ActivitySignUpBinding>(signUp).submitButton)
         val otp = AppRun.next(signUp)
-        val b = binding<PhoneBaseBinding>(otp)
+        val b = binding<ActivityVerifyOtpBinding>(otp)
         AppRun.advance(1000)
         assertEquals("OTP sent to +91 $mobile", b.titleView.text.toString())
         assertTrue(b.subtitleView.text.matches(Regex("00:5\\d")))
@@ -156,9 +156,9 @@ class AuthTest {
         val mobile = "9000000007"
         val phone = phoneEntry()
         val login = submitMobile(phone, mobile)
-        binding<LoginBaseBinding>(login).actionText.performClick()
+        binding<ActivityLoginBinding>(login).actionText.performClick()
         val forgot = AppRun.next(login)
-        val f = binding<RegisterBaseBinding>(forgot)
+        val f = binding<ActivityForgotPassBinding>(forgot)
         f.phoneEdit.setText(freshMobile())
         click(f.submitButton)
         assertTrue(AppRun.idleUntil { f.phoneLayout.error != null })
@@ -168,7 +168,7 @@ class AuthTest {
         val reset = AppRun.next(forgot)
         assertTrue(reset is CreatePassByOtpActivity)
         // The reset's checks are SettingsTest's: both resets run the same view model.
-        val b = binding<PasswordBindingBase>(reset)
+        val b = binding<ActivityCreatePassByOtpBinding>(reset)
         val newPassword = "pw" + System.nanoTime() % 1_000_000
         b.firstInput.setText(AppRun.server.lastOtp(mobile)!!)
         b.secondInput.setText(newPassword)
@@ -177,8 +177,8 @@ class AuthTest {
         assertTrue(AppRun.next(reset) is MainActivity)
         assertTrue(AppRun.idleUntil { AppRun.query("SELECT mobile FROM User") == mobile })
         val again = submitMobile(phone, mobile)
-        binding<LoginBaseBinding>(again).passwordEditText.setText(newPassword)
-        click(binding<LoginBaseBinding>(again).submitButton)
+        binding<ActivityLoginBinding>(again).passwordEditText.setText(newPassword)
+        click(binding<ActivityLoginBinding>(again).submitButton)
         assertTrue(AppRun.next(again) is MainActivity)
     }
 
@@ -186,10 +186,10 @@ class AuthTest {
     fun installReferrerPrefillsSponsorInSignUp() {
         val phone = phoneEntry()
         referrer("SY12345")
-        assertEquals("", binding<AbstractPasswordBinding>(submitMobile(phone, freshMobile())).secondInput.text.toString())
+        assertEquals("", binding<ActivitySignUpBinding>(submitMobile(phone, freshMobile())).secondInput.text.toString())
         referrer("SY1001")
         val signUp = submitMobile(phone, freshMobile())
-        val b = binding<AbstractPasswordBinding>(signUp)
+        val b = binding<ActivitySignUpBinding>(signUp)
         assertEquals("SY1001", b.secondInput.text.toString())
         typePassword(b, "abc123")
         click(b.submitButton)
@@ -205,13 +205,13 @@ class AuthTest {
     private fun phoneEntry(): Activity = AppRun.next(AppRun.launch()).also { assertTrue(it is EnterPhoneActivity) }
 
     private fun submitMobile(phone: Activity, mobile: String): Activity {
-        val b = binding<BasePasswordBinding>(phone)
+        val b = binding<ActivityEnterPhoneBinding>(phone)
         b.passwordInput.setText(mobile)
         click(b.actionButton)
         return AppRun.next(phone)
     }
 
-    private fun typePassword(b: AbstractPasswordBinding, password: String) {
+    private fun typePassword(b: ActivitySignUpBinding, password: String) {
         b.firstInput.setText(password)
         b.thirdInput.setText(password)
     }

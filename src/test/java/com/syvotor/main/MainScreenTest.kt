@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.network.dialog.UpdateDialogFragment
 import app.network.main.ChartLabels
 import app.network.viewmodel.DashboardFragment
-import app.ui.binding.DashboardBinding
+import app.ui.binding.DashboardFragmentBindingImpl
 import app.ui.dialog.ExitDialogFragment
 import com.github.mikephil.charting.charts.BarChart
 import com.syvotor.AppRun
@@ -200,7 +200,7 @@ class MainScreenTest {
     private fun fragment(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as DashboardFragment
 
     private fun dashboard(main: MainActivity) =
-        fragment(main).requireView().getTag(androidx.databinding.library.R.id.dataBinding) as DashboardBinding
+        fragment(main).requireView().getTag(androidx.databinding.library.R.id.dataBinding) as DashboardFragmentBindingImpl
 
     /** The text an intent shares, straight to an app or through a chooser. */
     private fun sharedText(intent: Intent): String? =

@@ -3,9 +3,9 @@ package com.syvotor.settings
 import android.app.Activity
 import android.content.Intent
 import app.repository.UserRepository
-import app.ui.binding.AbstractCreatePasswordBinding
-import app.ui.binding.HomeBindingBase
-import app.ui.binding.OtpBaseBinding
+import app.ui.binding.ActivityCreatePasswordByOtpBinding
+import app.ui.binding.ActivityForgotPasswordBinding
+import app.ui.binding.ActivitySettingsBinding
 import com.syvotor.AppRun
 import com.syvotor.AppRun.binding
 import com.syvotor.AppRun.click
@@ -43,7 +43,7 @@ class SettingsTest {
     @Test
     fun settingsShowsTheUserAndOpensEachRow() {
         val settings = openFromMain("Settings", "9876543210", "demo123")
-        val b = binding<HomeBindingBase>(settings)
+        val b = binding<ActivitySettingsBinding>(settings)
         assertTrue(AppRun.idleUntil { AppRun.count("ReferralData") == 1 && b.subtitleText.text.toString() == "Demo User" })
         assertTrue(AppRun.idleUntil { b.titleText.text.toString() == "Current Balance ₹ " + AppRun.query("SELECT currentBalance FROM ReferralData") })
         assertEquals("Version 1.2.1", b.hintText.text.toString())
@@ -132,7 +132,7 @@ class SettingsTest {
         val settings = openFromMain("Settings")
         click(settings, "Forgot Password")
         val forgot = AppRun.next(settings)
-        val f = binding<OtpBaseBinding>(forgot)
+        val f = binding<ActivityForgotPasswordBinding>(forgot)
         assertTrue(AppRun.idleUntil { f.otpEdit.text.toString() == MOBILE && f.submitButton.isEnabled })
         f.otpEdit.setText("9000000099")
         f.submitButton.performClick()
@@ -141,7 +141,7 @@ class SettingsTest {
         f.submitButton.performClick()
         val create = AppRun.next(forgot)
         assertTrue(forgot.isFinishing)
-        val b = binding<AbstractCreatePasswordBinding>(create)
+        val b = binding<ActivityCreatePasswordByOtpBinding>(create)
         assertTrue(AppRun.idleUntil { b.titleText.text.toString() == "OTP sent to +91 $MOBILE" })
         assertTrue(b.footerText.text.matches(Regex("0[01]:\\d\\d")) && !b.footerText.isEnabled)
         AppRun.advance(60_000)

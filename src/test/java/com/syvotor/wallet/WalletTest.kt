@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.BankAccountBinding
-import app.ui.binding.RedeemFormBinding
-import app.ui.binding.WalletBalanceBinding
+import app.ui.binding.ActivityBankRedeemBindingImpl
+import app.ui.binding.ActivityMyBalanceBindingImpl
+import app.ui.binding.ActivityPaytmRedeemBinding
 import app.ui.dialog.MessageDialogFragment
 import app.wallet.redeem.bank.BankRedeemViewModel
 import com.syvotor.AppRun
@@ -60,7 +60,7 @@ class WalletTest {
         assertTrue(AppRun.idleUntil { list.adapter?.itemCount == wallet.transactions.size })
         assertEquals("${wallet.current}|${wallet.debit}|${wallet.monthly_income}|${wallet.daily_income}",
             AppRun.query("SELECT currentBalance||'|'||debitBalance||'|'||monthlyIncome||'|'||dailyIncome FROM ReferralData"))
-        val b = binding<WalletBalanceBinding>(screen)
+        val b = binding<ActivityMyBalanceBindingImpl>(screen)
         val labels = listOf("₹ ${wallet.current}", "₹ ${wallet.debit}", "₹ ${wallet.monthly_income}", "₹ ${wallet.daily_income}",
             "Total Active: " + AppRun.query("SELECT totalActive FROM ReferralData"))
         AppRun.idleUntil { listOf(b.subtitleText, b.labelText, b.valueText, b.titleText, b.footerText).map { it.text.toString() } == labels }
@@ -100,7 +100,7 @@ class WalletTest {
         options.findViewById<Button>(R.id.buttonSubmit).performClick()
         val screen = AppRun.next(options) as PaytmRedeemActivity
         val before = balance("SY1005")
-        val b = binding<RedeemFormBinding>(screen)
+        val b = binding<ActivityPaytmRedeemBinding>(screen)
         assertTrue(AppRun.idleUntil { b.balanceText.text.toString() == "Current Balance: ₹ $before" })
         for ((amount, password, message) in listOf(
             Triple("", "secret1", "Please enter valid amount"),
@@ -124,7 +124,7 @@ class WalletTest {
         options.findViewById<RadioButton>(R.id.rbBank).performClick()
         options.findViewById<Button>(R.id.buttonSubmit).performClick()
         val screen = AppRun.next(options)
-        val b = binding<BankAccountBinding>(screen)
+        val b = binding<ActivityBankRedeemBindingImpl>(screen)
         assertTrue(AppRun.idleUntil { b.bankInfoLayout.visibility == View.VISIBLE })
         assertEquals(listOf("Holder Name : Demo User", "Acc. Number XXXXXXXX9012", "IFSC : SBIN0001234"),
             listOf(b.holderNameText, b.accountNumberText, b.ifscText).map { it.text.toString() })
@@ -142,7 +142,7 @@ class WalletTest {
         options.findViewById<RadioButton>(R.id.rbBank).performClick()
         options.findViewById<Button>(R.id.buttonSubmit).performClick()
         val screen = AppRun.next(options) as BankRedeemActivity
-        val b = binding<BankAccountBinding>(screen)
+        val b = binding<ActivityBankRedeemBindingImpl>(screen)
         assertTrue(AppRun.idleUntil { b.emptyBankLayout.visibility == View.VISIBLE })
         assertEquals(View.GONE, b.bankInfoLayout.visibility)
         val fields = listOf(R.id.editHolderName, R.id.editAccountNum, R.id.editConAccountNum, R.id.editIfsc, R.id.editPassword)
@@ -210,7 +210,7 @@ class WalletTest {
     private fun openRedeemOptions(mobile: String, password: String = "secret1"): Activity {
         val balance = openMyBalance(mobile, password)
         AppRun.idleUntil { AppRun.query("SELECT currentBalance FROM ReferralData") != null }
-        binding<WalletBalanceBinding>(balance).withdrawButton.performClick()
+        binding<ActivityMyBalanceBindingImpl>(balance).withdrawButton.performClick()
         return AppRun.next(balance)
     }
 

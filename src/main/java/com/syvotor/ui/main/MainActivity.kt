@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.syvotor.R
-import app.ui.binding.ActivityMainBinding
+import app.ui.binding.ActivityMainBindingImpl
 import app.drawer.DrawerAdapter
 import app.drawer.DrawerViewModel
 import app.drawer.DrawerViewModelFactory
@@ -24,7 +24,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
     private val factory: DrawerViewModelFactory by instance()
 
     lateinit var viewModel: DrawerViewModel
-    lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBindingImpl
 
     /**
      * Back first closes an open start drawer. Only when the drawer is closed does it ask about

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.splash.SplashUserObserver
 import app.splash.SplashViewModel
 import app.splash.SplashViewModelFactory
-import app.ui.binding.BaseCreateAccountBinding
+import app.ui.binding.ActivitySplashBinding
 import com.syvotor.R
 import com.syvotor.ui.auth.phone.EnterPhoneActivity
 import com.syvotor.ui.main.MainActivity
@@ -31,7 +31,7 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
     private val factory by instance<SplashViewModelFactory>()
 
     lateinit var viewModel: SplashViewModel
-    private lateinit var binding: BaseCreateAccountBinding
+    private lateinit var binding: ActivitySplashBinding
 
     private var job: Job? = null
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.auth.login.LoginViewModel
 import app.auth.login.LoginViewModelFactory
 import com.syvotor.R
-import app.ui.binding.LoginBaseBinding
+import app.ui.binding.ActivityLoginBinding
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -18,7 +18,7 @@ class LoginActivity : AppCompatActivity(), KodeinAware {
     override val kodein: Kodein by closestKodein()
 
     private lateinit var viewModel: LoginViewModel
-    private lateinit var binding: LoginBaseBinding
+    private lateinit var binding: ActivityLoginBinding
     private val factory: LoginViewModelFactory by instance()
 
     override fun onCreate(savedInstanceState: Bundle?) {

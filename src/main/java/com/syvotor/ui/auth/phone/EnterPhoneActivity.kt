@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.auth.phone.EnterPhoneViewModel
 import app.auth.phone.EnterPhoneViewModelFactory
-import app.ui.binding.BasePasswordBinding
+import app.ui.binding.ActivityEnterPhoneBinding
 import com.syvotor.R
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -18,7 +18,7 @@ class EnterPhoneActivity : AppCompatActivity(), KodeinAware {
     private val factory: EnterPhoneViewModelFactory by instance()
 
     private lateinit var viewModel: EnterPhoneViewModel
-    private lateinit var binding: BasePasswordBinding
+    private lateinit var binding: ActivityEnterPhoneBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.auth.signup.SignUpViewModel
 import app.auth.signup.SignUpViewModelFactory
-import app.ui.binding.AbstractPasswordBinding
+import app.ui.binding.ActivitySignUpBinding
 import com.syvotor.R
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -18,7 +18,7 @@ class SignUpActivity : AppCompatActivity(), KodeinAware {
     private val factory: SignUpViewModelFactory by instance()
 
     private lateinit var viewModel: SignUpViewModel
-    private lateinit var binding: AbstractPasswordBinding
+    private lateinit var binding: ActivitySignUpBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.syvotor.R
 import app.callback.ValueCallback
 import com.syvotor.data.db.entities.Levels
-import app.ui.binding.NetworkBaseBinding
+import app.ui.binding.ActivityMyNetworkBinding
 import app.network.main.ChartLabels
 import app.network.main.ReferralAdapter
 import app.network.main.ReferralViewModel
@@ -34,7 +34,7 @@ class MyNetworkActivity : AppCompatActivity(), KodeinAware, ValueCallback {
     private val factory: ReferralViewModelFactory by instance()
 
     lateinit var viewModel: ReferralViewModel
-    lateinit var binding: NetworkBaseBinding
+    lateinit var binding: ActivityMyNetworkBinding
     lateinit var barDataSet: BarDataSet
 
     /**

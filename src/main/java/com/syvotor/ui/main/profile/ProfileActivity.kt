@@ -10,7 +10,7 @@ import app.ui.profile.ProfileViewModel
 import app.ui.profile.ProfileViewModelFactory
 import com.syvotor.R
 import com.syvotor.data.db.entities.User
-import app.ui.binding.RedeemFormBinding2
+import app.ui.binding.ActivityProfileBinding
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -21,7 +21,7 @@ class ProfileActivity : AppCompatActivity(), KodeinAware {
     private val factory: ProfileViewModelFactory by instance()
     lateinit var viewModel: ProfileViewModel
 
-    lateinit var binding: RedeemFormBinding2
+    lateinit var binding: ActivityProfileBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= DataBindingUtil.setContentView(this, R.layout.activity_profile)

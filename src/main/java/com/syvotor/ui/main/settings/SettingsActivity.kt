@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.syvotor.R
-import app.ui.binding.HomeBindingBase
+import app.ui.binding.ActivitySettingsBinding
 import app.ui.menu.MenuViewModel
 import app.ui.menu.MenuViewModelFactory
 import org.kodein.di.KodeinAware
@@ -16,7 +16,7 @@ class SettingsActivity : AppCompatActivity(), KodeinAware{
 
     override val kodein by closestKodein()
     private val factory: MenuViewModelFactory by instance()
-    lateinit var binding: HomeBindingBase
+    lateinit var binding: ActivitySettingsBinding
     lateinit var viewModel: MenuViewModel
 
 

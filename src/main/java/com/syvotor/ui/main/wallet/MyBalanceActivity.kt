@@ -9,7 +9,7 @@ import app.livedata.bridge.observe
 import app.util.snackbar
 import com.syvotor.R
 import app.callback.MessageCallback
-import app.ui.binding.ReferralsFragmentBinding
+import app.ui.binding.ActivityMyBalanceBinding
 import app.wallet.history.BalanceViewModelFactory
 import app.wallet.history.MyBalanceViewModel
 import app.wallet.history.TransactionAdapter
@@ -22,7 +22,7 @@ class MyBalanceActivity : AppCompatActivity(), KodeinAware, MessageCallback
     override val kodein by closestKodein()
     private val factory : BalanceViewModelFactory by instance()
     private lateinit var viewModel : MyBalanceViewModel
-    private lateinit var binding : ReferralsFragmentBinding
+    private lateinit var binding : ActivityMyBalanceBinding
 
     override fun showMessage(message : String)
     {

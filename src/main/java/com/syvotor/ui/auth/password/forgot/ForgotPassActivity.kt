@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.auth.forgotpass.ForgotPassViewModel
 import app.auth.forgotpass.ForgotPassViewModelFactory
 import com.syvotor.R
-import app.ui.binding.RegisterBaseBinding
+import app.ui.binding.ActivityForgotPassBinding
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -18,7 +18,7 @@ class ForgotPassActivity : AppCompatActivity(), KodeinAware {
     override val kodein: Kodein by closestKodein()
 
     private lateinit var viewModel: ForgotPassViewModel
-    private lateinit var binding: RegisterBaseBinding
+    private lateinit var binding: ActivityForgotPassBinding
     private val factory: ForgotPassViewModelFactory by instance()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.auth.verifyotp.VerifyOtpViewModel
 import app.auth.verifyotp.VerifyOtpViewModelFactory
-import app.ui.binding.PhoneBaseBinding
+import app.ui.binding.ActivityVerifyOtpBinding
 import com.syvotor.R
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -22,7 +22,7 @@ class VerifyOtpActivity : AppCompatActivity(), KodeinAware {
     private val factory: VerifyOtpViewModelFactory by instance()
 
     private lateinit var viewModel: VerifyOtpViewModel
-    private lateinit var binding: PhoneBaseBinding
+    private lateinit var binding: ActivityVerifyOtpBinding
     private var countdown: CountDownTimer? = null
     private var secondsLeft = 0
 

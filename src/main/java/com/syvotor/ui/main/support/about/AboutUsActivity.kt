@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import app.ui.binding.WebPageBinding
+import app.ui.binding.ActivityAboutUsBinding
 import app.terms.web.TermsViewModel
 import app.terms.web.TermsViewModelFactory
 import com.syvotor.R
@@ -18,7 +18,7 @@ import org.kodein.di.generic.instance
 class AboutUsActivity : AppCompatActivity(), KodeinAware {
     
     override val kodein: Kodein by closestKodein()
-    private lateinit var binding: WebPageBinding
+    private lateinit var binding: ActivityAboutUsBinding
     private lateinit var viewModel: TermsViewModel
     private val factory: TermsViewModelFactory by instance()
     

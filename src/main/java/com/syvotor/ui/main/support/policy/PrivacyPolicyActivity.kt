@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import app.ui.binding.HelpWebPageBinding
+import app.ui.binding.ActivityPrivacyPolicyBinding
 import app.privacypolicy.PrivacyPolicyViewModelFactory
 import app.terms.web.TermsViewModel
 import com.syvotor.R
@@ -16,7 +16,7 @@ import org.kodein.di.generic.instance
 
 class PrivacyPolicyActivity : AppCompatActivity(),KodeinAware {
 
-    private lateinit var binding: HelpWebPageBinding
+    private lateinit var binding: ActivityPrivacyPolicyBinding
 
     private lateinit var viewModel: TermsViewModel
 

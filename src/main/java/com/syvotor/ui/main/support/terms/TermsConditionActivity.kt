@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import app.ui.binding.TermsBaseBinding
+import app.ui.binding.ActivityTermsConditionBinding
 import app.terms.TermsViewModelFactory
 import app.terms.web.TermsViewModel
 import com.syvotor.R
@@ -16,7 +16,7 @@ import org.kodein.di.generic.instance
 
 class TermsConditionActivity : AppCompatActivity(),KodeinAware {
 
-    private lateinit var binding: TermsBaseBinding
+    private lateinit var binding: ActivityTermsConditionBinding
 
     private lateinit var viewModel: TermsViewModel
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.observe
-import app.ui.binding.VideoListBaseBinding
+import app.ui.binding.ActivityHelpVideoBinding
 import app.helpvideo.HelpVideoAdapter
 import app.helpvideo.HelpVideoViewModel
 import app.helpvideo.HelpVideoViewModelFactory
@@ -18,7 +18,7 @@ import org.kodein.di.generic.instance
 
 class HelpVideoActivity : AppCompatActivity(),KodeinAware {
 
-    private lateinit var binding: VideoListBaseBinding
+    private lateinit var binding: ActivityHelpVideoBinding
 
     private lateinit var viewModel: HelpVideoViewModel
 

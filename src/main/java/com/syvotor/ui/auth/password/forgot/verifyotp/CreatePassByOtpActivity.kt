@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.auth.passwordreset.otp.CreatePassByOtpViewModel
 import app.auth.passwordreset.otp.CreatePassByOtpViewModelFactory
 import com.syvotor.R
-import app.ui.binding.PasswordBindingBase
+import app.ui.binding.ActivityCreatePassByOtpBinding
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.kodein.di.Kodein
@@ -22,7 +22,7 @@ class CreatePassByOtpActivity : AppCompatActivity(), KodeinAware {
     override val kodein: Kodein by closestKodein()
 
     private lateinit var viewModel: CreatePassByOtpViewModel
-    private lateinit var binding: PasswordBindingBase
+    private lateinit var binding: ActivityCreatePassByOtpBinding
     private val factory: CreatePassByOtpViewModelFactory by instance()
     private var resendTimer: CountDownTimer? = null
     private var secondsLeft = 0

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.syvotor.R
-import app.ui.binding.AddBankBinding
+import app.ui.binding.ActivityChangePassBinding
 import app.ui.password.change.ChangePassViewModel
 import app.ui.password.change.ChangePassViewModelFactory
 import org.kodein.di.KodeinAware
@@ -20,7 +20,7 @@ class ChangePassActivity : AppCompatActivity(), KodeinAware{
      * once the activity context exists.
      */
     private val factory: ChangePassViewModelFactory by instance()
-    lateinit var binding: AddBankBinding
+    lateinit var binding: ActivityChangePassBinding
     lateinit var viewModel: ChangePassViewModel
 
 

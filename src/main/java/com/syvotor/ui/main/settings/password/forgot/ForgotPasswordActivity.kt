@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.ui.binding.OtpBaseBinding
+import app.ui.binding.ActivityForgotPasswordBinding
 import app.ui.password.forgot.ForgotPasswordViewModel
 import app.ui.password.forgot.ForgotPasswordViewModelFactory
 import com.syvotor.R
@@ -16,7 +16,7 @@ import org.kodein.di.generic.instance
 class ForgotPasswordActivity : AppCompatActivity(), KodeinAware
 {
     override val kodein: Kodein by closestKodein()
-    private lateinit var binding: OtpBaseBinding
+    private lateinit var binding: ActivityForgotPasswordBinding
     private lateinit var viewModel: ForgotPasswordViewModel
     
     private val factory: ForgotPasswordViewModelFactory by instance()

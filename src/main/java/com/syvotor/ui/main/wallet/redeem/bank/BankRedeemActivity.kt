@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.livedata.bridge.nonNull
 import app.livedata.bridge.observe
-import app.ui.binding.CredentialFormBinding
+import app.ui.binding.ActivityBankRedeemBinding
 import app.wallet.redeem.bank.BankRedeemViewModel
 import app.wallet.redeem.bank.BankRedeemViewModelFactory
 import com.syvotor.R
@@ -19,7 +19,7 @@ class BankRedeemActivity : AppCompatActivity(), KodeinAware
     override val kodein by closestKodein()
     private val factory : BankRedeemViewModelFactory by instance()
     private lateinit var viewModel : BankRedeemViewModel
-    private lateinit var binding : CredentialFormBinding
+    private lateinit var binding : ActivityBankRedeemBinding
 
     override fun onCreate(savedInstanceState : Bundle?)
     {

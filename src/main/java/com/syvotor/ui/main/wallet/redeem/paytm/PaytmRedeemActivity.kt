@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import app.ui.binding.RedeemFormBinding
+import app.ui.binding.ActivityPaytmRedeemBinding
 import app.wallet.redeem.paytm.PaytmViewModel
 import app.wallet.redeem.paytm.PaytmViewModelFactory
 import app.wallet.redeem.paytm.RedeemResultSetter
@@ -22,7 +22,7 @@ class PaytmRedeemActivity : AppCompatActivity(), KodeinAware {
 
     private val factory by instance<PaytmViewModelFactory>()
 
-    private lateinit var binding: RedeemFormBinding
+    private lateinit var binding: ActivityPaytmRedeemBinding
     lateinit var viewModel: PaytmViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import app.ui.binding.AbstractCreatePasswordBinding
+import app.ui.binding.ActivityCreatePasswordByOtpBinding
 import app.settings.password.otp.CreatePasswordByOtpViewModel
 import app.settings.password.otp.CreatePasswordByOtpViewModelFactory
 import com.syvotor.R
@@ -20,7 +20,7 @@ import org.kodein.di.generic.instance
 class CreatePasswordByOtpActivity : AppCompatActivity(), KodeinAware
 {
     override val kodein: Kodein by closestKodein()
-    private lateinit var binding: AbstractCreatePasswordBinding
+    private lateinit var binding: ActivityCreatePasswordByOtpBinding
     private lateinit var viewModel: CreatePasswordByOtpViewModel
     private var countdownTimer: CountDownTimer? = null
     private var secondsLeft = 0

@@ -1,0 +1,173 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvotor.R;
+
+import app.terms.web.TermsViewModel;
+import app.util.ViewUtils;
+
+public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // The root sits at index 0 and these ids at 1 to 3, hence the array size 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.webView, 3);
+    }
+    // views
+    @NonNull
+    public final android.widget.RelativeLayout mboundView0;
+
+    public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 1 covers the loading LiveData, observed as field 0.
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.webkit.WebView) bindings[3]
+            );
+        // The root RelativeLayout is kept as mboundView0 and has its tag reset.
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns bit 0x4 alone. It is the one-time setup bit below and also falls within
+                // 0x7, so loading is read.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable TermsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x2 marks a new view model; it is within 0x7, so loading is re-read and
+            // re-observed.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the loading LiveData; its change sets 0x1, inside the 0x7 mask.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelVisibility(fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelVisibility(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock, so changes that arrive during this
+            // bind schedule another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean viewModelVisibility = false;
+        java.lang.Boolean viewModelVisibilityGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibility1 = null;
+        TermsViewModel viewModel = mViewModel;
+
+        int viewModelVisibilityViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x7L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.loading
+                        viewModelVisibility1 = viewModel.getLoading();
+                    }
+                    // Registration happens even with a null LiveData, so a replaced view model
+                    // stops updating the progress bar.
+                    updateLiveDataRegistration(0, viewModelVisibility1);
+
+
+                    if (viewModelVisibility1 != null) {
+                        // read viewModel.loading.getValue()
+                        viewModelVisibilityGetValue = viewModelVisibility1.getValue();
+                    }
+
+
+                    // read safeUnbox(viewModel.loading.getValue())
+                    viewModelVisibility = ViewDataBinding.safeUnbox(viewModelVisibilityGetValue);
+                if ((dirtyFlags & 0x7L) != 0) {
+                    if (viewModelVisibility) {
+                            dirtyFlags |= 0x10L;
+                    }
+                    else {
+                            dirtyFlags |= 0x8L;
+                    }
+                }
+
+
+                    // read safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.GONE
+                    viewModelVisibilityViewVISIBLEViewGONE = viewModelVisibility ? android.view.View.VISIBLE : android.view.View.GONE;
+            }
+        }
+        // The header title is set only when bit 0x4 is pending, on the first bind or after e(),
+        // not on loading or view model changes.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            ViewUtils.setupHeader(this.headerLayout, "About Us", true);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.progressBar.setVisibility(viewModelVisibilityViewVISIBLEViewGONE);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.loading
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.loading.getValue()?View.VISIBLE:View.GONE
+        flag 4 (0x10L): viewModel.loading.getValue()?View.VISIBLE:View.GONE
+    flag mapping end*/
+}

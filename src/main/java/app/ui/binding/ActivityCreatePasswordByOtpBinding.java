@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.settings.password.otp.CreatePasswordByOtpViewModel;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base for OTP password bindings backed by a CreatePasswordByOtpViewModel, with title, subtitle
+ * and footer text views. Subclasses pass in the mapped views and implement setViewModel.
+ */
+public abstract class ActivityCreatePasswordByOtpBinding extends ViewDataBinding  {
+    @NonNull
+    public final TextInputEditText firstInput;
+    @NonNull
+    public final TextInputEditText secondInput;
+    @NonNull
+    public final TextInputEditText thirdInput;
+    @NonNull
+    public final View firstDivider;
+    @NonNull
+    public final View secondDivider;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView footerText;
+
+    public ActivityCreatePasswordByOtpBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+            , FrameLayout frameLayout, Button submitButton, TextInputEditText firstInput
+            , TextInputEditText secondInput, TextInputEditText thirdInput, View firstDivider
+            , View secondDivider, TextInputLayout firstLayout, TextInputLayout secondLayout
+            , TextInputLayout thirdLayout, TextView titleText, TextView subtitleText, TextView footerText) {
+        // localFieldCount is the number of observable slots the subclass registers. It must cover
+        // every slot id used in its registrations.
+        super(bindingComponent, root, localFieldCount);
+        this.frameLayout = frameLayout;
+        this.submitButton = submitButton;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+    }
+    /**
+     * Plain field: assigning it does not by itself schedule a rebind.
+     */
+    @Nullable
+    protected CreatePasswordByOtpViewModel viewModel;
+    public final FrameLayout frameLayout;
+    public final Button submitButton;
+
+    public CreatePasswordByOtpViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable CreatePasswordByOtpViewModel viewModel);
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.menu.MenuViewModel;
+
+/**
+ * Base for bindings of a layout driven by MenuViewModel. It holds the views that subclasses
+ * update.
+ */
+public abstract class ActivitySettingsBinding extends ViewDataBinding {
+
+    public final View headerDivider;
+
+    public final FrameLayout headerFrame;
+
+    public final TextView hintText;
+
+    public final FrameLayout contentFrame;
+
+    public final Button saveButton;
+
+    public final TextView subtitleText;
+
+    public final TextView titleText;
+
+    /**
+     * Null until a subclass stores the model in setViewModel.
+     */
+    protected MenuViewModel viewModel;
+
+    /**
+     * localFieldCount goes straight to ViewDataBinding and must equal the number of observed slots
+     * the subclass registers.
+     */
+    public ActivitySettingsBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout headerFrame, FrameLayout contentFrame, Button saveButton, View headerDivider, ImageView imageView13, ImageView imageView14, ImageView imageView16, ImageView imageView17, ImageView imageView18, ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22, ImageView imageView23, ImageView imageView24, AppCompatImageView imageView15, RelativeLayout constraintLayout, TextView titleText, TextView txt_name, TextView txt_title, TextView subtitleText, TextView hintText) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.headerFrame = headerFrame;
+        this.contentFrame = contentFrame;
+        this.saveButton = saveButton;
+        this.headerDivider = headerDivider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.hintText = hintText;
+    }
+
+    public MenuViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(MenuViewModel menuViewModel);
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvotor.data.db.entities.Levels;
+
+/**
+ * Base for one row bound to a Levels entry, kept in levels. The constructor's view argument is not
+ * stored.
+ */
+public abstract class ItemReferralDataBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView valueText;
+    protected Levels levels;
+
+
+    public ItemReferralDataBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, View view, TextView titleText, TextView subtitleText, TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+    }
+
+    public Levels getLevels() {
+        return levels;
+    }
+
+    public abstract void setLevels(Levels levels);
+}
