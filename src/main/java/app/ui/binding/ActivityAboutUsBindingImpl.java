@@ -150,7 +150,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
                     viewModelVisibilityViewVISIBLEViewGONE = viewModelVisibility ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
-        // The header title is set only when bit 0x4 is pending, on the first bind or after e(),
+        // The header title is set only when bit 0x4 is pending, on the first bind or after invalidateAll(),
         // not on loading or view model changes.
         if ((dirtyFlags & 0x4L) != 0) {
 

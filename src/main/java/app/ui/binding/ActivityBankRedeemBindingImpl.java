@@ -67,7 +67,7 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
     }
 
     private ActivityBankRedeemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // 5 is the number of observed local fields and matches cases 0 to 4 in a(int, Object,
+        // 5 is the number of observed local fields and matches cases 0 to 4 in onFieldChange(int, Object,
         // int). Each slot cast here must agree with sViewsWithIds.
         super(bindingComponent, view, 5
                 , (LinearLayout) bindings[14]
@@ -86,7 +86,7 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
                 , (TextView) bindings[10]
                 , (TextView) bindings[7]
         );
-        // e() at the end of this constructor replaces -1 with 64, so the first pass runs on the
+        // invalidateAll() at the end of this constructor replaces -1 with 64, so the first pass runs on the
         // initial bit alone.
         this.mDirtyFlags = -1;
         // These views are taken from the array by index, and their tags are then cleared.
@@ -439,7 +439,7 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
             mboundView4AndroidStringAccNumberJavaLangObjectViewModelBankAccountAccountNumberJavaLangStringValue = ((viewModelBankAccountJavaLangObjectNull3) ? (mboundView4AndroidStringAccNumberJavaLangObjectViewModelBankAccountAccountNumberJavaLangStringValue) : (""));
         }
 
-        // Only e() sets 0x40, so the listeners and the header are applied on a full rebind and not
+        // Only invalidateAll() sets 0x40, so the listeners and the header are applied on a full rebind and not
         // again on setViewModel.
         if ((localDirtyFlags & 0x40L) != 0) {
             submitButton.setOnClickListener(mCallback1);

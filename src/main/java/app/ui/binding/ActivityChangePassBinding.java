@@ -12,26 +12,26 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.password.change.ChangePassViewModel;
 
 /**
- * Abstract holder for the add-bank form views. viewModel is a plain field set by a subclass.
+ * Abstract holder for the change-password form views. viewModel is a plain field set by a subclass.
  */
 public abstract class ActivityChangePassBinding extends ViewDataBinding {
 
 
-    public final TextInputEditText accountNumberInput;
+    public final TextInputEditText newPassInput;
 
     protected ChangePassViewModel viewModel;
 
-    public final TextInputEditText holderNameInput;
+    public final TextInputEditText confirmPassInput;
 
-    public final TextInputEditText ifscInput;
+    public final TextInputEditText currentPassInput;
 
     public final TextView statusText;
 
 
     public final Button submitButton;
-    public final View topDivider;
+    public final View headerLayout;
 
-    public final View bottomDivider;
+    public final View progressBar;
 
     /**
      * The parameter order must match the subclass's super call. The three TextInputLayout
@@ -41,24 +41,24 @@ public abstract class ActivityChangePassBinding extends ViewDataBinding {
                              View view,
                              int localFieldCount,
                              Button submitButton,
-                             TextInputEditText holderNameInput,
-                             TextInputEditText accountNumberInput,
-                             TextInputEditText ifscInput,
+                             TextInputEditText confirmPassInput,
+                             TextInputEditText newPassInput,
+                             TextInputEditText currentPassInput,
 
-                             View topDivider,
-                             View bottomDivider,
+                             View headerLayout,
+                             View progressBar,
                              TextInputLayout holderNameInputLayout,
                              TextInputLayout accountNumberInputLayout,
                              TextInputLayout ifscInputLayout,
                              TextView statusText) {
         super(unusedObj, view, localFieldCount);
         this.submitButton = submitButton;
-        this.holderNameInput = holderNameInput;
-        this.accountNumberInput = accountNumberInput;
-        this.ifscInput = ifscInput;
+        this.confirmPassInput = confirmPassInput;
+        this.newPassInput = newPassInput;
+        this.currentPassInput = currentPassInput;
 
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.headerLayout = headerLayout;
+        this.progressBar = progressBar;
         this.statusText = statusText;
     }
 

@@ -24,7 +24,7 @@ import app.util.ViewUtils;
 /**
  * Binds the change-password layout to ChangePassViewModel. Dirty bits: 0x1 is the error message,
  * 0x2 is loading and 0x4 is a replaced view model. 0x8, 0x10 and 0x20 are text edits in
- * accountNumberInput, holderNameInput and ifscInput, and 0x40 is a full invalidation.
+ * newPassInput, confirmPassInput and currentPassInput, and 0x40 is a full invalidation.
  */
 public class ActivityChangePassBindingImpl extends ActivityChangePassBinding implements
         ViewClickListener.ViewClickHandler {
@@ -34,12 +34,12 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
     
     public final View.OnClickListener clickListener;
     public final RelativeLayout rootLayout;
-    public InverseBindingListener firstInputCallback;
-    public InverseBindingListener secondInputCallback;
-    public InverseBindingListener thirdInputCallback;
+    public InverseBindingListener confirmPassCallback;
+    public InverseBindingListener newPassCallback;
+    public InverseBindingListener currentPassCallback;
     /**
      * Every read and write of these bits happens inside synchronized (this), so callbacks can mark
-     * bits while a() is running.
+     * bits while executeBindings() is running.
      */
     public long dirtyFlags;
 
@@ -60,7 +60,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
     }
 
     /**
-     * Bit 0x4 is in both the error mask 0x45 and the loading mask 0x46, so the next a() re-reads
+     * Bit 0x4 is in both the error mask 0x45 and the loading mask 0x46, so the next executeBindings() re-reads
      * both LiveData values from the new model.
      */
     @Override
@@ -81,9 +81,9 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
 
     private ActivityChangePassBindingImpl(DataBindingComponent c, View root, Object[] bindings) {
         // Local field count 2 covers the error message LiveData (slot 0) and the loading LiveData
-        // (slot 1) that a() observes.
+        // (slot 1) that executeBindings() observes.
         super(c, root, 2, (Button) bindings[2], (TextInputEditText) bindings[10], (TextInputEditText) bindings[8], (TextInputEditText) bindings[6], (View) bindings[3], (View) bindings[4], (TextInputLayout) bindings[5], (TextInputLayout) bindings[7], (TextInputLayout) bindings[9], (TextView) bindings[1]);
-        this.firstInputCallback = new InverseBindingListener() {
+        this.confirmPassCallback = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -93,7 +93,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
                 ActivityChangePassBindingImpl.this.requestRebind();
             }
         };
-        this.secondInputCallback = new InverseBindingListener() {
+        this.newPassCallback = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -103,7 +103,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
                 ActivityChangePassBindingImpl.this.requestRebind();
             }
         };
-        this.thirdInputCallback = new InverseBindingListener() {
+        this.currentPassCallback = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -113,7 +113,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
                 ActivityChangePassBindingImpl.this.requestRebind();
             }
         };
-        // All bits are set so d() reports pending work until e() below replaces the value with
+        // All bits are set so hasPendingBindings() reports pending work until invalidateAll() below replaces the value with
         // 0x40.
         this.dirtyFlags = -1L;
 
@@ -131,7 +131,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
 
     /**
      * This assigns rather than ORs, so pending bits are replaced by 0x40. 0x40 is inside every
-     * mask in a(), so the next pass refreshes every view and reattaches the listeners.
+     * mask in executeBindings(), so the next pass refreshes every view and reattaches the listeners.
      */
     @Override
     public void invalidateAll() {
@@ -163,11 +163,9 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                LiveData<String> liveData = (LiveData<String>) object;
-                return onChangeFirstFieldValue(fieldId);
+                return onChangeErrorMessage(fieldId);
             case 1:
-                LiveData<Boolean> liveData2 = (LiveData<Boolean>) object;
-                return onChangeSecondFieldValue(fieldId);
+                return onChangeLoading(fieldId);
             default:
                 return false;
         }
@@ -176,7 +174,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
     /**
      * Marks the error-message bit 0x1 only for fieldId 0; other ids are ignored and return false.
      */
-    public final boolean onChangeFirstFieldValue(int fieldValueId) {
+    public final boolean onChangeErrorMessage(int fieldValueId) {
         switch (fieldValueId) {
             case 0:
                 synchronized (this) {
@@ -192,7 +190,7 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
     /**
      * Marks the loading bit 0x2 only for fieldId 0; other ids return false.
      */
-    public final boolean onChangeSecondFieldValue(int fieldValueId) {
+    public final boolean onChangeLoading(int fieldValueId) {
         switch (fieldValueId) {
             case 0:
                 synchronized (this) {
@@ -207,8 +205,8 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
 
     @Override
     public void executeBindings() {
-        String secondFieldValue;
-        int loadingShowViews;
+        String errorMessage;
+        int progressVisibility;
         long dirty;
         // The snapshot and clear happen under the lock, so bits set while views are being updated
         // stay for the next pass instead of being wiped.
@@ -226,18 +224,18 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
 
                 this.updateLiveDataRegistration(0, field);
                 if (field != null) {
-                    secondFieldValue = field.getValue();
+                    errorMessage = field.getValue();
                 } else {
-                    secondFieldValue = null;
+                    errorMessage = null;
                 }
             } else {
-                secondFieldValue = null;
+                errorMessage = null;
             }
 
             if ((dirty & 0x46L) != 0L) {
-                LiveData<Boolean> CHILD2 = model != null ? model.getLoadingLive() : null;
-                this.updateLiveDataRegistration(1, CHILD2);
-                boolean loadingState = ViewDataBinding.safeUnbox(CHILD2 != null ? CHILD2.getValue() : null);
+                LiveData<Boolean> loadingLive = model != null ? model.getLoadingLive() : null;
+                this.updateLiveDataRegistration(1, loadingLive);
+                boolean loadingState = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
                 long totalDirty = dirty & 0x46L;
                 if (totalDirty != 0L) {
                     if (loadingState) {
@@ -247,27 +245,27 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
                     }
                 }
 
-                // 8 is View.GONE and 0 is View.VISIBLE, so bottomDivider shows only while loading.
-                loadingShowViews = !loadingState ? 8 : 0;
+                // The progress bar shows only while loading.
+                progressVisibility = !loadingState ? View.GONE : View.VISIBLE;
             } else {
-                loadingShowViews = 0;
+                progressVisibility = 0;
             }
         } else {
-            loadingShowViews = 0;
-            secondFieldValue = null;
+            progressVisibility = 0;
+            errorMessage = null;
         }
 
         // The submit button is enabled only when all three inputs are non-empty
         boolean enabled = false;
         // Null text counts as empty, so a field with no Editable keeps the button disabled.
         if ((dirty & 0x78L) != 0L) {
-            String ac_val = this.accountNumberInput.getText() != null ? this.accountNumberInput.getText().toString() : "";
-            String hnam_val = this.holderNameInput.getText() != null ? this.holderNameInput.getText().toString() : "";
-            String ifsc_val = this.ifscInput.getText() != null ? this.ifscInput.getText().toString() : "";
-            int ac_len = ac_val.length();
-            int name_len = hnam_val.length();
-            int ifsc_len = ifsc_val.length();
-            enabled = ifsc_len > 0 & ac_len > 0 & name_len > 0;
+            String newPassText = this.newPassInput.getText() != null ? this.newPassInput.getText().toString() : "";
+            String confirmPassText = this.confirmPassInput.getText() != null ? this.confirmPassInput.getText().toString() : "";
+            String currentPassText = this.currentPassInput.getText() != null ? this.currentPassInput.getText().toString() : "";
+            int newPassLength = newPassText.length();
+            int confirmPassLength = confirmPassText.length();
+            int currentPassLength = currentPassText.length();
+            enabled = currentPassLength > 0 & newPassLength > 0 & confirmPassLength > 0;
         }
 
         if ((0x78L & dirty) != 0L) {
@@ -276,43 +274,43 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
 
         // One-time setup after a full invalidation
         if ((0x40L & dirty) != 0L) {
-            // This runs only when e() has set 0x40. The text watchers feed the callbacks that set
+            // This runs only when invalidateAll() has set 0x40. The text watchers feed the callbacks that set
             // 0x8, 0x10 and 0x20.
             this.submitButton.setOnClickListener(this.clickListener);
-            TextViewBindingAdapter.setTextWatcher(this.holderNameInput, null, null, null, this.firstInputCallback);
-            TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, this.secondInputCallback);
-            TextViewBindingAdapter.setTextWatcher(this.ifscInput, null, null, null, this.thirdInputCallback);
-            ViewUtils.setupHeader(this.topDivider, "Change Acme App Password", true);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPassInput, null, null, null, this.confirmPassCallback);
+            TextViewBindingAdapter.setTextWatcher(this.newPassInput, null, null, null, this.newPassCallback);
+            TextViewBindingAdapter.setTextWatcher(this.currentPassInput, null, null, null, this.currentPassCallback);
+            ViewUtils.setupHeader(this.headerLayout, "Change Acme App Password", true);
         }
 
-        // Applied only under the loading mask; otherwise loadingShowViews holds a default 0 that
+        // Applied only under the loading mask; otherwise progressVisibility holds a default 0 that
         // must not reach the view.
         if ((dirty & 0x46L) != 0L) {
-            this.bottomDivider.setVisibility(loadingShowViews);
+            this.progressBar.setVisibility(progressVisibility);
         }
 
         // A null model yields a null message here.
         if ((dirty & 0x45L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusText, secondFieldValue);
+            TextViewBindingAdapter.setText(this.statusText, errorMessage);
         }
     }
 
     /**
      * Does nothing unless the view model, all three inputs and their text are non-null. Arguments
-     * go in ifscInput, accountNumberInput, holderNameInput order.
+     * go in currentPassInput, newPassInput, confirmPassInput order.
      */
     @Override
-    public final void onViewClick(int position, View v) {
-        ChangePassViewModel n = this.viewModel;
-        boolean modelCheck = n != null;
+    public final void onViewClick(int sourceId, View v) {
+        ChangePassViewModel model = this.viewModel;
+        boolean modelCheck = model != null;
         if (modelCheck) {
-            if (this.ifscInput != null && this.ifscInput.getText() != null) {
-                String ifsc_string = this.ifscInput.getText().toString();
-                if (this.accountNumberInput != null && this.accountNumberInput.getText() != null) {
-                    String ac_string = this.accountNumberInput.getText().toString();
-                    if (this.holderNameInput != null && this.holderNameInput.getText() != null) {
-                        String hnam_string = this.holderNameInput.getText().toString();
-                        n.changePassword(v, ifsc_string, ac_string, hnam_string);
+            if (this.currentPassInput != null && this.currentPassInput.getText() != null) {
+                String currentPass = this.currentPassInput.getText().toString();
+                if (this.newPassInput != null && this.newPassInput.getText() != null) {
+                    String newPass = this.newPassInput.getText().toString();
+                    if (this.confirmPassInput != null && this.confirmPassInput.getText() != null) {
+                        String confirmPass = this.confirmPassInput.getText().toString();
+                        model.changePassword(v, currentPass, newPass, confirmPass);
                     }
                 }
             }

@@ -42,7 +42,7 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityPaytmRedeemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 4 matches the ids 0 to 3 handled in a(int, Object, int):
+        // The local field count of 4 matches the ids 0 to 3 handled in onFieldChange(int, Object, int):
         // balance, referral value, loading and referral.
         super(bindingComponent, root, 4
             , (android.widget.FrameLayout) bindings[4]
@@ -74,7 +74,7 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, leaving only bit 0x20. That bit falls inside every mask
-                // in a(), so the next bind reads all values and also does the one-time setup.
+                // in executeBindings(), so the next bind reads all values and also does the one-time setup.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -104,7 +104,7 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each localFieldId is the index that a() registers with a(n, value). Only fieldId 0 marks
+        // Each localFieldId is the index that executeBindings() registers with updateLiveDataRegistration or updateRegistration. Only fieldId 0 marks
         // a value dirty; other field ids are ignored.
         switch (localFieldId) {
             case 0 :
@@ -260,7 +260,7 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
                     balanceTextAndroidStringCurrentBalance = this.balanceText.getResources().getString(R.string.current_balance, viewModelReferralGetValueCurrentBalance);
             }
         }
-        // 0x20 is set only by the initial all-ones flags and by e(). The container, click listener
+        // 0x20 is set only by the initial all-ones flags and by invalidateAll(). The container, click listener
         // and header title are therefore applied on those passes, not on view model or data
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -43,7 +43,7 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
     }
 
     private ActivityPrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // One observed field, matching the single case in a(int, Object, int).
+        // One observed field, matching the single case in onFieldChange(int, Object, int).
         super(bindingComponent, view, 1
                 , (View) bindings[1]
                 , (View) bindings[2]
@@ -153,7 +153,7 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
             progressBarVisibilityVISIBLEViewGONE = ((viewModelLoadingGetValueViewModelLoadingGetValue) ? (View.VISIBLE) : (View.GONE));
         }
 
-        // Runs only after e(), not on setViewModel.
+        // Runs only after invalidateAll(), not on setViewModel.
         if ((localDirtyFlags & 0x4L) != 0) {
             ViewUtils.setupHeader(headerLayout,"Privacy Policy",true);
         }

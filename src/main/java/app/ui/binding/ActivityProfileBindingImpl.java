@@ -28,7 +28,7 @@ import app.util.ViewUtils;
 
 /**
  * Binds the profile layout to ProfileViewModel. Dirty bits: 0x1 is the error message, 0x2 is
- * loading, 0x4 is the user, 0x8 is a replaced view model and 0x10 is a full invalidation. a() adds
+ * loading, 0x4 is the user, 0x8 is a replaced view model and 0x10 is a full invalidation. executeBindings() adds
  * 0x20/0x40 from the loading state and 0x80/0x100 for a present or missing gender.
  */
 public class ActivityProfileBindingImpl extends ActivityProfileBinding implements
@@ -87,7 +87,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         // Local field count 3 covers the error message, loading and user LiveData in slots 0 to 2.
         super(bindingComponent, root, 3, (FrameLayout) bindings[11], (Button) bindings[10], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[14], (TextInputEditText) bindings[6], (TextInputEditText) bindings[5], (TextInputEditText) bindings[4], (TextInputEditText) bindings[20], (Guideline) bindings[23], (Guideline) bindings[24], (View) bindings[12], (ImageView) bindings[15], (View) bindings[13], (RadioGroup) bindings[22], (RadioButton) bindings[8], (RadioButton) bindings[7], (TextInputLayout) bindings[16], (TextInputLayout) bindings[17], (TextInputLayout) bindings[18], (TextInputLayout) bindings[19], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[9], (TextView) bindings[3]);
 
-        // All bits are set until e() replaces the value with 0x10.
+        // All bits are set until invalidateAll() replaces the value with 0x10.
         this.dirtyFlags = -1;
 
         this.frameContainer.setTag((String) null);
@@ -109,7 +109,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     }
 
     /**
-     * Overwrites with 0x10, which every mask in a() includes, so the next pass refreshes
+     * Overwrites with 0x10, which every mask in executeBindings() includes, so the next pass refreshes
      * everything.
      */
     @Override
@@ -290,7 +290,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             male = false;
         }
 
-        // This runs only when e() has set 0x10.
+        // This runs only when invalidateAll() has set 0x10.
         if ((0x10 & dirty) != 0) {
             ViewUtils.applyStyle(this.frameContainer, 3);
             this.submitButton.setOnClickListener(this.clickListener);
@@ -324,7 +324,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
 
     /**
      * Does nothing unless the model, all four inputs and their text are non-null. It sends, in
-     * order, the inputs a() fills with name, email and date of birth, then amountInput.
+     * order, the inputs executeBindings() fills with name, email and date of birth, then amountInput.
      */
     @Override
     public final void onViewClick(int position, View v) {

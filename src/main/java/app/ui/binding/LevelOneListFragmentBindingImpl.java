@@ -77,7 +77,7 @@ public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field 0 is the loading LiveData registered in a(). Its handler sets 0x1, inside the 0x7
+        // Field 0 is the loading LiveData registered in executeBindings(). Its handler sets 0x1, inside the 0x7
         // mask.
         switch (localFieldId) {
             case 0 :

@@ -39,7 +39,7 @@ public class ProfileDialogFragmentBindingImpl extends ProfileDialogFragmentBindi
     }
 
     private ProfileDialogFragmentBindingImpl(DataBindingComponent c, View root, Object[] bindings) {
-        // Local field count 0, so a(int, Object, int) has nothing to dispatch and always returns
+        // Local field count 0, so onFieldChange(int, Object, int) has nothing to dispatch and always returns
         // false.
         super(c, root, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[3], (EditText) bindings[1]);
 
@@ -55,8 +55,8 @@ public class ProfileDialogFragmentBindingImpl extends ProfileDialogFragmentBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 2 only marks the binding as pending; no code here reads individual bits, so d()
-            // stays true until a() runs.
+            // 2 only marks the binding as pending; no code here reads individual bits, so hasPendingBindings()
+            // stays true until executeBindings() runs.
             this.dirtyFlags = 2L;
         }
 
@@ -80,7 +80,7 @@ public class ProfileDialogFragmentBindingImpl extends ProfileDialogFragmentBindi
     }
 
     /**
-     * There are no expressions to apply, so this only clears the flag, which turns d() false.
+     * There are no expressions to apply, so this only clears the flag, which turns hasPendingBindings() false.
      */
     @Override
     public void executeBindings() {

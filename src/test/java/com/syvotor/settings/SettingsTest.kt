@@ -99,9 +99,9 @@ class SettingsTest {
         val change = AppRun.next(settings) as ChangePassActivity
         val b = change.binding
         try {
-            b.ifscInput.setText(PASSWORD)
-            b.accountNumberInput.setText("secret2")
-            b.holderNameInput.setText("secret2")
+            b.currentPassInput.setText(PASSWORD)
+            b.newPassInput.setText("secret2")
+            b.confirmPassInput.setText("secret2")
             AppRun.offline {
                 check(AppRun.idleUntil { b.submitButton.isEnabled })
                 b.submitButton.performClick()
@@ -112,9 +112,9 @@ class SettingsTest {
                     listOf(PASSWORD, "secret2", "secret3") to "New Password and Confirm Password is not matched",
                     listOf("wrong1", "secret2", "secret2") to "Old password is incorrect",
                     listOf(PASSWORD, "secret2", "secret2") to "")) { // "": passes the checks
-                b.ifscInput.setText(entries[0])
-                b.accountNumberInput.setText(entries[1])
-                b.holderNameInput.setText(entries[2])
+                b.currentPassInput.setText(entries[0])
+                b.newPassInput.setText(entries[1])
+                b.confirmPassInput.setText(entries[2])
                 check(AppRun.idleUntil { b.submitButton.isEnabled })
                 b.submitButton.performClick()
                 assertTrue(message, AppRun.idleUntil { b.statusText.text.toString() == message })
