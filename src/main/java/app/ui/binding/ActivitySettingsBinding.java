@@ -18,7 +18,7 @@ import app.ui.menu.MenuViewModel;
  */
 public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
-    public final View headerDivider;
+    public final View headerLayout;
 
     public final FrameLayout headerFrame;
 
@@ -26,7 +26,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
     public final FrameLayout contentFrame;
 
-    public final Button saveButton;
+    public final Button redeemButton;
 
     public final TextView subtitleText;
 
@@ -41,12 +41,12 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
      * localFieldCount goes straight to ViewDataBinding and must equal the number of observed slots
      * the subclass registers.
      */
-    public ActivitySettingsBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout headerFrame, FrameLayout contentFrame, Button saveButton, View headerDivider, ImageView imageView13, ImageView imageView14, ImageView imageView16, ImageView imageView17, ImageView imageView18, ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22, ImageView imageView23, ImageView imageView24, AppCompatImageView imageView15, RelativeLayout constraintLayout, TextView titleText, TextView txt_name, TextView txt_title, TextView subtitleText, TextView hintText) {
+    public ActivitySettingsBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout headerFrame, FrameLayout contentFrame, Button redeemButton, View headerLayout, ImageView imageView13, ImageView imageView14, ImageView imageView16, ImageView imageView17, ImageView imageView18, ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22, ImageView imageView23, ImageView imageView24, AppCompatImageView imageView15, RelativeLayout constraintLayout, TextView titleText, TextView txt_name, TextView txt_title, TextView subtitleText, TextView hintText) {
         super(dataBindingComponent, root, localFieldCount);
         this.headerFrame = headerFrame;
         this.contentFrame = contentFrame;
-        this.saveButton = saveButton;
-        this.headerDivider = headerDivider;
+        this.redeemButton = redeemButton;
+        this.headerLayout = headerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;

@@ -61,29 +61,29 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     }
     // views
     @NonNull
-    public final ConstraintLayout changePasswordLayout;
+    public final ConstraintLayout aboutUsLayout;
     @NonNull
-    public final ConstraintLayout editNameLayout;
+    public final ConstraintLayout profileLayout;
     @NonNull
-    public final LinearLayout extraContainer;
+    public final LinearLayout walletContainer;
     @NonNull
-    public final ConstraintLayout helpLayout;
+    public final ConstraintLayout rateAppLayout;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final LinearLayout settingsContainer;
+    public final LinearLayout profileContainer;
     @NonNull
-    public final ConstraintLayout referralLayout;
+    public final ConstraintLayout myNetworkLayout;
     @NonNull
-    public final ConstraintLayout walletLayout;
+    public final ConstraintLayout helpVideoLayout;
     @NonNull
-    public final ConstraintLayout logoutLayout;
+    public final ConstraintLayout changePassLayout;
     @NonNull
-    public final ConstraintLayout profilePicLayout;
+    public final ConstraintLayout forgotPasswordLayout;
     @NonNull
-    public final ConstraintLayout shareLayout;
+    public final ConstraintLayout balanceLayout;
     @NonNull
-    public final ConstraintLayout settingsLayout;
+    public final ConstraintLayout privacyPolicyLayout;
 
     public ActivitySettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is one past the highest slot used, 33.
@@ -120,31 +120,31 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         // fields.
         this.headerFrame.setTag(null);
         this.contentFrame.setTag(null);
-        this.saveButton.setTag(null);
+        this.redeemButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.settingsContainer = (LinearLayout) bindings[1];
-        this.settingsContainer.setTag(null);
-        this.referralLayout = (ConstraintLayout) bindings[10];
-        this.referralLayout.setTag(null);
-        this.walletLayout = (ConstraintLayout) bindings[12];
-        this.walletLayout.setTag(null);
-        this.settingsLayout = (ConstraintLayout) bindings[13];
-        this.settingsLayout.setTag(null);
-        this.changePasswordLayout = (ConstraintLayout) bindings[14];
-        this.changePasswordLayout.setTag(null);
-        this.helpLayout = (ConstraintLayout) bindings[15];
-        this.helpLayout.setTag(null);
-        this.editNameLayout = (ConstraintLayout) bindings[2];
-        this.editNameLayout.setTag(null);
-        this.logoutLayout = (ConstraintLayout) bindings[4];
-        this.logoutLayout.setTag(null);
-        this.profilePicLayout = (ConstraintLayout) bindings[5];
-        this.profilePicLayout.setTag(null);
-        this.extraContainer = (LinearLayout) bindings[6];
-        this.extraContainer.setTag(null);
-        this.shareLayout = (ConstraintLayout) bindings[7];
-        this.shareLayout.setTag(null);
+        this.profileContainer = (LinearLayout) bindings[1];
+        this.profileContainer.setTag(null);
+        this.myNetworkLayout = (ConstraintLayout) bindings[10];
+        this.myNetworkLayout.setTag(null);
+        this.helpVideoLayout = (ConstraintLayout) bindings[12];
+        this.helpVideoLayout.setTag(null);
+        this.privacyPolicyLayout = (ConstraintLayout) bindings[13];
+        this.privacyPolicyLayout.setTag(null);
+        this.aboutUsLayout = (ConstraintLayout) bindings[14];
+        this.aboutUsLayout.setTag(null);
+        this.rateAppLayout = (ConstraintLayout) bindings[15];
+        this.rateAppLayout.setTag(null);
+        this.profileLayout = (ConstraintLayout) bindings[2];
+        this.profileLayout.setTag(null);
+        this.changePassLayout = (ConstraintLayout) bindings[4];
+        this.changePassLayout.setTag(null);
+        this.forgotPasswordLayout = (ConstraintLayout) bindings[5];
+        this.forgotPasswordLayout.setTag(null);
+        this.walletContainer = (LinearLayout) bindings[6];
+        this.walletContainer.setTag(null);
+        this.balanceLayout = (ConstraintLayout) bindings[7];
+        this.balanceLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.hintText.setTag(null);
@@ -156,25 +156,25 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         this.invalidateAll();
     }
     @Nullable
-    public ProfilePicClickListener profilePicListener;
+    public OpenForgotPasswordListener openForgotPasswordListener;
     @Nullable
-    public SettingsClickListener settingsListener;
+    public OpenPrivacyPolicyListener openPrivacyPolicyListener;
     @Nullable
-    public LogoutClickListener logoutListener;
+    public OpenChangePasswordListener openChangePasswordListener;
     @Nullable
-    public WalletClickListener walletListener;
+    public OpenHelpVideoListener openHelpVideoListener;
     @Nullable
-    public ReferralClickListener referralListener;
+    public OpenMyNetworkListener openMyNetworkListener;
     @Nullable
-    public EditNameClickListener editNameListener;
+    public OpenProfileListener openProfileListener;
     @Nullable
-    public CopyReferralClickListener copyReferralListener;
+    public OpenRedeemOptionsListener openRedeemOptionsListener;
     @Nullable
-    public HelpClickListener helpListener;
+    public OpenAppUrlListener openAppUrlListener;
     @Nullable
-    public ShareClickListener shareListener;
+    public OpenMyBalanceListener openMyBalanceListener;
     @Nullable
-    public ChangePasswordClickListener changePasswordListener;
+    public OpenAboutUsListener openAboutUsListener;
     /**
      * All bits are set at first, so hasPendingBindings reports true until the constructor's
      * invalidateAll narrows this to 16.
@@ -198,11 +198,11 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     }
 
     /**
-     * Slot 0 changed. Only indice 0 marks bit 1; any other indice returns false and schedules
+     * Slot 0 changed. Only fieldId 0 marks bit 1; any other fieldId returns false and schedules
      * nothing.
      */
-    public final boolean onChangeReferralData(int indice) {
-        if (indice == 0) {
+    public final boolean onChangeReferralDataValue(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -211,10 +211,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         return false;
     }
     /**
-     * Slot 2 is the user LiveData; indice 0 marks bit 4, so the subtitle is recomputed.
+     * Slot 2 is the user LiveData; fieldId 0 marks bit 4, so the subtitle is recomputed.
      */
-    public final boolean onChangeUser(int indice) {
-        if (indice == 0) {
+    public final boolean onChangeUser(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -247,14 +247,14 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
      * Unknown ids return false, meaning no rebind.
      */
     @Override
-    public boolean onFieldChange(int id, @Nullable Object object, int indice) {
+    public boolean onFieldChange(int id, @Nullable Object object, int fieldId) {
         switch (id) {
             case 0 :
-                return this.onChangeReferralData(indice);
+                return this.onChangeReferralDataValue(fieldId);
             case 1 :
-                return this.onChangeBalance(indice);
+                return this.onChangeReferralDataLive(fieldId);
             case 2 :
-                return this.onChangeUser(indice);
+                return this.onChangeUser(fieldId);
         }
         return false;
     }
@@ -262,8 +262,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
      * Slot 1 is the referralData LiveData itself; a new value marks bit 2, so the balance text is
      * rebuilt.
      */
-    public final boolean onChangeBalance(int indice) {
-        if (indice == 0) {
+    public final boolean onChangeReferralDataLive(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -284,92 +284,92 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
             this.dirtyFlags = 0;
         }
         MenuViewModel viewModel = this.viewModel;
-        java.lang.String viewModelReferralDataCurrentBalancea = null;
+        java.lang.String viewModelReferralDataCurrentBalance = null;
         java.lang.String currentBalanceText = null;
-        app.ui.binding.ActivitySettingsBindingImpl.ProfilePicClickListener viewModelProfilePicClickListenerAndroidViewViewOnClickListener = null;
-        app.ui.binding.ActivitySettingsBindingImpl.SettingsClickListener viewModelSettingsClickListenerAndroidViewViewOnClickListener = null;
-        app.ui.binding.ActivitySettingsBindingImpl.LogoutClickListener viewModelLogoutClickListenerAndroidViewViewOnClickListener = null;
-        app.ui.binding.ActivitySettingsBindingImpl.WalletClickListener viewModelWalletClickListenerAndroidViewViewOnClickListener = null;
-        app.ui.binding.ActivitySettingsBindingImpl.ReferralClickListener viewModelReferralClickListenerAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivitySettingsBindingImpl.OpenForgotPasswordListener viewModelOpenForgotPasswordAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivitySettingsBindingImpl.OpenPrivacyPolicyListener viewModelOpenPrivacyPolicyAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivitySettingsBindingImpl.OpenChangePasswordListener viewModelOpenChangePasswordAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivitySettingsBindingImpl.OpenHelpVideoListener viewModelOpenHelpVideoAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivitySettingsBindingImpl.OpenMyNetworkListener viewModelOpenMyNetworkAndroidViewViewOnClickListener = null;
         LiveData<User> viewModelUser = null;
         java.lang.String viewModelUserMobile = null;
         User userValue = null;
-        app.ui.binding.ActivitySettingsBindingImpl.EditNameClickListener viewModelEditNameClickListenerAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivitySettingsBindingImpl.OpenProfileListener viewModelOpenProfileAndroidViewViewOnClickListener = null;
         androidx.lifecycle.LiveData<ReferralData> viewModelReferralData = null;
-        app.ui.binding.ActivitySettingsBindingImpl.CopyReferralClickListener viewModelCopyReferralClickListenerAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivitySettingsBindingImpl.OpenRedeemOptionsListener viewModelOpenRedeemOptionsAndroidViewViewOnClickListener = null;
         java.lang.String userValueName = null;
-        app.ui.binding.ActivitySettingsBindingImpl.HelpClickListener viewModelHelpClickListenerAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivitySettingsBindingImpl.OpenAppUrlListener viewModelOpenAppUrlAndroidViewViewOnClickListener = null;
         boolean userValueNameNull = false;
-        java.lang.String stringFormatCurrentBalance1234 = null;
+        java.lang.String stringFormatCurrentBalance = null;
         com.syvotor.data.db.entities.ReferralData referralDataValue = null;
-        app.ui.binding.ActivitySettingsBindingImpl.ShareClickListener viewModelShareClickListenerAndroidViewViewOnClickListener = null;
-        app.ui.binding.ActivitySettingsBindingImpl.ChangePasswordClickListener viewModelChangePasswordClickListenerAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivitySettingsBindingImpl.OpenMyBalanceListener viewModelOpenMyBalanceAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivitySettingsBindingImpl.OpenAboutUsListener viewModelOpenAboutUsAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x1fL) != 0) {
             // Runs when bit 8 or 16 is set and a model exists. Listeners are created once and kept
             // in fields; each pass only repoints them at the current model. With a null model
             // every listener local stays null, so the wiring step below clears all ten click
             // listeners.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelProfilePicClickListenerAndroidViewViewOnClickListener = profilePicListener;
-                if (profilePicListener == null) {
-                    viewModelProfilePicClickListenerAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.ProfilePicClickListener();
-                    profilePicListener = viewModelProfilePicClickListenerAndroidViewViewOnClickListener;
+                viewModelOpenForgotPasswordAndroidViewViewOnClickListener = openForgotPasswordListener;
+                if (openForgotPasswordListener == null) {
+                    viewModelOpenForgotPasswordAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.OpenForgotPasswordListener();
+                    openForgotPasswordListener = viewModelOpenForgotPasswordAndroidViewViewOnClickListener;
                 }
-                viewModelProfilePicClickListenerAndroidViewViewOnClickListener.viewModel = viewModel;
-                viewModelSettingsClickListenerAndroidViewViewOnClickListener = settingsListener;
-                if (settingsListener == null) {
-                    viewModelSettingsClickListenerAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.SettingsClickListener();
-                    settingsListener = viewModelSettingsClickListenerAndroidViewViewOnClickListener;
+                viewModelOpenForgotPasswordAndroidViewViewOnClickListener.viewModel = viewModel;
+                viewModelOpenPrivacyPolicyAndroidViewViewOnClickListener = openPrivacyPolicyListener;
+                if (openPrivacyPolicyListener == null) {
+                    viewModelOpenPrivacyPolicyAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.OpenPrivacyPolicyListener();
+                    openPrivacyPolicyListener = viewModelOpenPrivacyPolicyAndroidViewViewOnClickListener;
                 }
-                viewModelSettingsClickListenerAndroidViewViewOnClickListener.viewModel = viewModel;
-                viewModelLogoutClickListenerAndroidViewViewOnClickListener = logoutListener;
-                if (logoutListener == null) {
-                    viewModelLogoutClickListenerAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.LogoutClickListener();
-                    logoutListener = viewModelLogoutClickListenerAndroidViewViewOnClickListener;
+                viewModelOpenPrivacyPolicyAndroidViewViewOnClickListener.viewModel = viewModel;
+                viewModelOpenChangePasswordAndroidViewViewOnClickListener = openChangePasswordListener;
+                if (openChangePasswordListener == null) {
+                    viewModelOpenChangePasswordAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.OpenChangePasswordListener();
+                    openChangePasswordListener = viewModelOpenChangePasswordAndroidViewViewOnClickListener;
                 }
-                viewModelLogoutClickListenerAndroidViewViewOnClickListener.viewModel = viewModel;
-                viewModelWalletClickListenerAndroidViewViewOnClickListener = walletListener;
-                if (walletListener == null) {
-                    viewModelWalletClickListenerAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.WalletClickListener();
-                    walletListener = viewModelWalletClickListenerAndroidViewViewOnClickListener;
+                viewModelOpenChangePasswordAndroidViewViewOnClickListener.viewModel = viewModel;
+                viewModelOpenHelpVideoAndroidViewViewOnClickListener = openHelpVideoListener;
+                if (openHelpVideoListener == null) {
+                    viewModelOpenHelpVideoAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.OpenHelpVideoListener();
+                    openHelpVideoListener = viewModelOpenHelpVideoAndroidViewViewOnClickListener;
                 }
-                viewModelWalletClickListenerAndroidViewViewOnClickListener.viewModel = viewModel;
-                viewModelReferralClickListenerAndroidViewViewOnClickListener = referralListener;
-                if (referralListener == null) {
-                    viewModelReferralClickListenerAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.ReferralClickListener();
-                    referralListener = viewModelReferralClickListenerAndroidViewViewOnClickListener;
+                viewModelOpenHelpVideoAndroidViewViewOnClickListener.viewModel = viewModel;
+                viewModelOpenMyNetworkAndroidViewViewOnClickListener = openMyNetworkListener;
+                if (openMyNetworkListener == null) {
+                    viewModelOpenMyNetworkAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.OpenMyNetworkListener();
+                    openMyNetworkListener = viewModelOpenMyNetworkAndroidViewViewOnClickListener;
                 }
-                viewModelReferralClickListenerAndroidViewViewOnClickListener.viewModel = viewModel;
-                viewModelEditNameClickListenerAndroidViewViewOnClickListener = editNameListener;
-                if (editNameListener == null) {
-                    viewModelEditNameClickListenerAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.EditNameClickListener();
-                    editNameListener = viewModelEditNameClickListenerAndroidViewViewOnClickListener;
+                viewModelOpenMyNetworkAndroidViewViewOnClickListener.viewModel = viewModel;
+                viewModelOpenProfileAndroidViewViewOnClickListener = openProfileListener;
+                if (openProfileListener == null) {
+                    viewModelOpenProfileAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.OpenProfileListener();
+                    openProfileListener = viewModelOpenProfileAndroidViewViewOnClickListener;
                 }
-                viewModelEditNameClickListenerAndroidViewViewOnClickListener.viewModel = viewModel;
-                viewModelCopyReferralClickListenerAndroidViewViewOnClickListener = copyReferralListener;
-                if (copyReferralListener == null) {
-                    viewModelCopyReferralClickListenerAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.CopyReferralClickListener();
-                    copyReferralListener = viewModelCopyReferralClickListenerAndroidViewViewOnClickListener;
+                viewModelOpenProfileAndroidViewViewOnClickListener.viewModel = viewModel;
+                viewModelOpenRedeemOptionsAndroidViewViewOnClickListener = openRedeemOptionsListener;
+                if (openRedeemOptionsListener == null) {
+                    viewModelOpenRedeemOptionsAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.OpenRedeemOptionsListener();
+                    openRedeemOptionsListener = viewModelOpenRedeemOptionsAndroidViewViewOnClickListener;
                 }
-                viewModelCopyReferralClickListenerAndroidViewViewOnClickListener.viewModel = viewModel;
-                viewModelHelpClickListenerAndroidViewViewOnClickListener = helpListener;
-                if (helpListener == null) {
-                    viewModelHelpClickListenerAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.HelpClickListener();
-                    helpListener = viewModelHelpClickListenerAndroidViewViewOnClickListener;
+                viewModelOpenRedeemOptionsAndroidViewViewOnClickListener.viewModel = viewModel;
+                viewModelOpenAppUrlAndroidViewViewOnClickListener = openAppUrlListener;
+                if (openAppUrlListener == null) {
+                    viewModelOpenAppUrlAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.OpenAppUrlListener();
+                    openAppUrlListener = viewModelOpenAppUrlAndroidViewViewOnClickListener;
                 }
-                viewModelHelpClickListenerAndroidViewViewOnClickListener.viewModel = viewModel;
-                viewModelShareClickListenerAndroidViewViewOnClickListener = shareListener;
-                if (shareListener == null) {
-                    viewModelShareClickListenerAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.ShareClickListener();
-                    shareListener = viewModelShareClickListenerAndroidViewViewOnClickListener;
+                viewModelOpenAppUrlAndroidViewViewOnClickListener.viewModel = viewModel;
+                viewModelOpenMyBalanceAndroidViewViewOnClickListener = openMyBalanceListener;
+                if (openMyBalanceListener == null) {
+                    viewModelOpenMyBalanceAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.OpenMyBalanceListener();
+                    openMyBalanceListener = viewModelOpenMyBalanceAndroidViewViewOnClickListener;
                 }
-                viewModelShareClickListenerAndroidViewViewOnClickListener.viewModel = viewModel;
-                viewModelChangePasswordClickListenerAndroidViewViewOnClickListener = changePasswordListener;
-                if (changePasswordListener == null) {
-                    viewModelChangePasswordClickListenerAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.ChangePasswordClickListener();
-                    changePasswordListener = viewModelChangePasswordClickListenerAndroidViewViewOnClickListener;
+                viewModelOpenMyBalanceAndroidViewViewOnClickListener.viewModel = viewModel;
+                viewModelOpenAboutUsAndroidViewViewOnClickListener = openAboutUsListener;
+                if (openAboutUsListener == null) {
+                    viewModelOpenAboutUsAndroidViewViewOnClickListener = new app.ui.binding.ActivitySettingsBindingImpl.OpenAboutUsListener();
+                    openAboutUsListener = viewModelOpenAboutUsAndroidViewViewOnClickListener;
                 }
-                viewModelChangePasswordClickListenerAndroidViewViewOnClickListener.viewModel = viewModel;
+                viewModelOpenAboutUsAndroidViewViewOnClickListener.viewModel = viewModel;
             }
             // Runs for bits 1, 2, 8 or 16. Slot 1 is re-registered on the current LiveData, and
             // slot 0 on its current value. With a null model both are registered as null, which
@@ -390,15 +390,15 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
 
 
                 // read (viewModel.referralData.getValue()).getCurrentBalance()
-                viewModelReferralDataCurrentBalancea = (referralDataValue != null) ? referralDataValue.getCurrentBalance() : null;
+                viewModelReferralDataCurrentBalance = (referralDataValue != null) ? referralDataValue.getCurrentBalance() : null;
 
 
                 // read (titleText.getResources().getString(R.string.rs, (viewModel.referralData.getValue()).getCurrentBalance()))
-                stringFormatCurrentBalance1234 = titleText.getResources().getString(R.string.rs, viewModelReferralDataCurrentBalancea);
+                stringFormatCurrentBalance = titleText.getResources().getString(R.string.rs, viewModelReferralDataCurrentBalance);
 
 
                 // read ("Current Balance " + (titleText.getResources().getString(R.string.rs, (viewModel.referralData.getValue()).getCurrentBalance())))
-                currentBalanceText = "Current Balance " + stringFormatCurrentBalance1234;
+                currentBalanceText = "Current Balance " + stringFormatCurrentBalance;
             }
             // Runs for bits 4, 8 or 16. Re-registers slot 2 on the user LiveData and picks the
             // subtitle source. A null name sets bit 64 and reads the mobile; otherwise bit 32 is
@@ -454,22 +454,22 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             ViewUtils.applyStyle(this.headerFrame, 3);
             ViewUtils.applyStyle(this.contentFrame, 3);
-            ViewUtils.setupHeader(this.headerDivider, "My Settings", true);
+            ViewUtils.setupHeader(this.headerLayout, "My Settings", true);
             TextViewBindingAdapter.setText(this.hintText, this.hintText.getResources().getString(R.string.app_version, "1.2.1"));
         }
         // With a null model all ten views receive a null listener, so clicks do nothing until a
         // model is set.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.saveButton.setOnClickListener(viewModelCopyReferralClickListenerAndroidViewViewOnClickListener);
-            this.referralLayout.setOnClickListener(viewModelReferralClickListenerAndroidViewViewOnClickListener);
-            this.walletLayout.setOnClickListener(viewModelWalletClickListenerAndroidViewViewOnClickListener);
-            this.settingsLayout.setOnClickListener(viewModelSettingsClickListenerAndroidViewViewOnClickListener);
-            this.changePasswordLayout.setOnClickListener(viewModelChangePasswordClickListenerAndroidViewViewOnClickListener);
-            this.helpLayout.setOnClickListener(viewModelHelpClickListenerAndroidViewViewOnClickListener);
-            this.editNameLayout.setOnClickListener(viewModelEditNameClickListenerAndroidViewViewOnClickListener);
-            this.logoutLayout.setOnClickListener(viewModelLogoutClickListenerAndroidViewViewOnClickListener);
-            this.profilePicLayout.setOnClickListener(viewModelProfilePicClickListenerAndroidViewViewOnClickListener);
-            this.shareLayout.setOnClickListener(viewModelShareClickListenerAndroidViewViewOnClickListener);
+            this.redeemButton.setOnClickListener(viewModelOpenRedeemOptionsAndroidViewViewOnClickListener);
+            this.myNetworkLayout.setOnClickListener(viewModelOpenMyNetworkAndroidViewViewOnClickListener);
+            this.helpVideoLayout.setOnClickListener(viewModelOpenHelpVideoAndroidViewViewOnClickListener);
+            this.privacyPolicyLayout.setOnClickListener(viewModelOpenPrivacyPolicyAndroidViewViewOnClickListener);
+            this.aboutUsLayout.setOnClickListener(viewModelOpenAboutUsAndroidViewViewOnClickListener);
+            this.rateAppLayout.setOnClickListener(viewModelOpenAppUrlAndroidViewViewOnClickListener);
+            this.profileLayout.setOnClickListener(viewModelOpenProfileAndroidViewViewOnClickListener);
+            this.changePassLayout.setOnClickListener(viewModelOpenChangePasswordAndroidViewViewOnClickListener);
+            this.forgotPasswordLayout.setOnClickListener(viewModelOpenForgotPasswordAndroidViewViewOnClickListener);
+            this.balanceLayout.setOnClickListener(viewModelOpenMyBalanceAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
@@ -484,7 +484,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
      * Each click listener below calls viewModel with no null check. executeBindings assigns a
      * non-null model to a listener before attaching it to a view.
      */
-    public static class LogoutClickListener implements android.view.View.OnClickListener{
+    public static class OpenChangePasswordListener implements android.view.View.OnClickListener{
         @Nullable
         public MenuViewModel viewModel;
         @Override
@@ -493,7 +493,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         }
 
     }
-    public static class ProfilePicClickListener implements android.view.View.OnClickListener{
+    public static class OpenForgotPasswordListener implements android.view.View.OnClickListener{
         @Nullable
         public MenuViewModel viewModel;
         @Override
@@ -502,7 +502,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         }
 
     }
-    public static class SettingsClickListener implements android.view.View.OnClickListener{
+    public static class OpenPrivacyPolicyListener implements android.view.View.OnClickListener{
         @Nullable
         public MenuViewModel viewModel;
         @Override
@@ -511,7 +511,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         }
 
     }
-    public static class WalletClickListener implements android.view.View.OnClickListener{
+    public static class OpenHelpVideoListener implements android.view.View.OnClickListener{
         @Nullable
         public MenuViewModel viewModel;
         @Override
@@ -520,7 +520,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         }
 
     }
-    public static class ReferralClickListener implements android.view.View.OnClickListener{
+    public static class OpenMyNetworkListener implements android.view.View.OnClickListener{
         @Nullable
         public MenuViewModel viewModel;
         @Override
@@ -529,7 +529,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         }
 
     }
-    public static class EditNameClickListener implements android.view.View.OnClickListener{
+    public static class OpenProfileListener implements android.view.View.OnClickListener{
         @Nullable
         public MenuViewModel viewModel;
         @Override
@@ -538,7 +538,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         }
 
     }
-    public static class CopyReferralClickListener implements android.view.View.OnClickListener{
+    public static class OpenRedeemOptionsListener implements android.view.View.OnClickListener{
         @Nullable
         public MenuViewModel viewModel;
         @Override
@@ -547,7 +547,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         }
 
     }
-    public static class HelpClickListener implements android.view.View.OnClickListener{
+    public static class OpenAppUrlListener implements android.view.View.OnClickListener{
         @Nullable
         public MenuViewModel viewModel;
         @Override
@@ -556,7 +556,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         }
 
     }
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class OpenMyBalanceListener implements android.view.View.OnClickListener{
         @Nullable
         public MenuViewModel viewModel;
         @Override
@@ -565,7 +565,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         }
 
     }
-    public static class ChangePasswordClickListener implements android.view.View.OnClickListener{
+    public static class OpenAboutUsListener implements android.view.View.OnClickListener{
         @Nullable
         public MenuViewModel viewModel;
 
