@@ -18,38 +18,38 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.profile.ProfileViewModel;
 
 /**
- * Abstract holder for the redeem form views. A subclass fills viewModel through setViewModel.
+ * Abstract holder for the profile form views. A subclass fills viewModel through setViewModel.
  */
 public abstract class ActivityProfileBinding extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
 
-    public final TextView subtitleText;
+    public final TextView messageText;
 
 
-    public final TextInputEditText accountNumberInput;
+    public final TextInputEditText emailInput;
 
     public final Button submitButton;
 
     protected ProfileViewModel viewModel;
 
-    public final TextInputEditText amountInput;
+    public final TextInputEditText passwordInput;
 
-    public final RadioGroup accountTypeGroup;
+    public final RadioGroup genderGroup;
 
-    public final TextView titleText;
+    public final TextView nameText;
 
-    public final TextView errorText;
-    public final View topDivider;
-    public final RadioButton currentRadio;
-    public final TextInputEditText holderNameInput;
+    public final TextView mobileText;
+    public final View headerLayout;
+    public final RadioButton maleRadio;
+    public final TextInputEditText dobInput;
 
     public final ConstraintLayout formLayout;
 
-    public final TextInputEditText confirmAccountNumberInput;
-    public final View bottomDivider;
+    public final TextInputEditText nameInput;
+    public final View progressBar;
 
-    public final RadioButton savingsRadio;
+    public final RadioButton femaleRadio;
     /**
      * The parameter order must match the super call in a subclass. Only unusedObj, view and
      * localFieldCount reach ViewDataBinding.
@@ -62,27 +62,27 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
                                  Button submitButton,
                                  ConstraintLayout formLayout,
                                  ConstraintLayout guideLayout,
-                                 TextInputEditText holderNameInput,
-                                 TextInputEditText accountNumberInput,
+                                 TextInputEditText dobInput,
+                                 TextInputEditText emailInput,
 
-                                 TextInputEditText confirmAccountNumberInput,
-                                 TextInputEditText amountInput,
+                                 TextInputEditText nameInput,
+                                 TextInputEditText passwordInput,
                                  Guideline centerGuideline,
                                  Guideline endVerticalGuideline,
-                                 View topDivider,
-                                 ImageView iconSearch,
-                                 View bottomDivider,
-                                 RadioGroup accountTypeGroup,
-                                 RadioButton savingsRadio,
-                                 RadioButton currentRadio,
+                                 View headerLayout,
+                                 ImageView profileImage,
+                                 View progressBar,
+                                 RadioGroup genderGroup,
+                                 RadioButton femaleRadio,
+                                 RadioButton maleRadio,
                                  TextInputLayout holderNameInputLayout,
                                  TextInputLayout accountNumberInputLayout,
                                  TextInputLayout confirmAccountNumberInputLayout,
                                  TextInputLayout amountInputLayout,
-                                 TextView titleText,
+                                 TextView nameText,
                                  TextView labelText,
-                                 TextView subtitleText,
-                                 TextView errorText) {
+                                 TextView messageText,
+                                 TextView mobileText) {
         // localFieldCount is the number of observed fields that the subclass routes in its change
         // handler.
         super(unusedObj, view, localFieldCount);
@@ -94,22 +94,22 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.formLayout = formLayout;
 
-        this.holderNameInput = holderNameInput;
-        this.accountNumberInput = accountNumberInput;
+        this.dobInput = dobInput;
+        this.emailInput = emailInput;
 
-        this.confirmAccountNumberInput = confirmAccountNumberInput;
-        this.amountInput = amountInput;
+        this.nameInput = nameInput;
+        this.passwordInput = passwordInput;
 
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.accountTypeGroup = accountTypeGroup;
-        this.savingsRadio = savingsRadio;
-        this.currentRadio = currentRadio;
+        this.headerLayout = headerLayout;
+        this.progressBar = progressBar;
+        this.genderGroup = genderGroup;
+        this.femaleRadio = femaleRadio;
+        this.maleRadio = maleRadio;
 
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.nameText = nameText;
+        this.messageText = messageText;
 
-        this.errorText = errorText;
+        this.mobileText = mobileText;
     }
 
     public ProfileViewModel getViewModel() {

@@ -93,16 +93,16 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         this.frameContainer.setTag((String) null);
         this.submitButton.setTag((String) null);
         this.formLayout.setTag((String) null);
-        this.holderNameInput.setTag((String) null);
-        this.accountNumberInput.setTag((String) null);
-        this.confirmAccountNumberInput.setTag((String) null);
+        this.dobInput.setTag((String) null);
+        this.emailInput.setTag((String) null);
+        this.nameInput.setTag((String) null);
         this.constraintLayoutRoot = (ConstraintLayout) bindings[1];
         this.constraintLayoutRoot.setTag((String) null);
-        this.savingsRadio.setTag((String) null);
-        this.currentRadio.setTag((String) null);
-        this.titleText.setTag((String) null);
-        this.subtitleText.setTag((String) null);
-        this.errorText.setTag((String) null);
+        this.femaleRadio.setTag((String) null);
+        this.maleRadio.setTag((String) null);
+        this.nameText.setTag((String) null);
+        this.messageText.setTag((String) null);
+        this.mobileText.setTag((String) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -136,13 +136,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                LiveData<String> textData = (LiveData<String>) object;
                 return onChangeViewModelText(fieldId);
             case 1:
-                LiveData<Boolean> loadingData = (LiveData<Boolean>) object;
                 return onChangeViewModelLoading(fieldId);
             case 2:
-                LiveData<User> userData = (LiveData<User>) object;
                 return onChangeViewModelUser(fieldId);
             default:
                 return false;
@@ -185,13 +182,13 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
 
     @Override
     public void executeBindings() {
-        String secondFieldValue;
-        int loadingShowViews;
+        String errorMessage;
+        int progressVisibility;
         String gender = null;
-        String userField3 = null;
-        String userField1 = null;
-        String userField1_local = null;
-        String userField2 = null;
+        String dob = null;
+        String email = null;
+        String name = null;
+        String mobile = null;
         boolean female = false;
         boolean genderMissing = false;
         long dirty;
@@ -210,29 +207,29 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
 
                 this.updateLiveDataRegistration(0, field);
                 if (field != null) {
-                    secondFieldValue = field.getValue();
+                    errorMessage = field.getValue();
                 } else {
-                    secondFieldValue = null;
+                    errorMessage = null;
                 }
             } else {
-                secondFieldValue = null;
+                errorMessage = null;
             }
 
             if ((dirty & 0x1a) != 0) {
-                LiveData<Boolean> CHILD2 = model != null ? model.getLoadingLive() : null;
-                this.updateLiveDataRegistration(1, CHILD2);
-                boolean loadingState2 = ViewDataBinding.safeUnbox(CHILD2 != null ? CHILD2.getValue() : null);
+                LiveData<Boolean> loadingLive = model != null ? model.getLoadingLive() : null;
+                this.updateLiveDataRegistration(1, loadingLive);
+                boolean loadingState = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
                 long totalDirty = dirty & 0x1aL;
                 if (totalDirty != 0) {
-                    if (loadingState2) {
+                    if (loadingState) {
                         dirty |= 0x40L;
                     } else {
                         dirty |= 0x20L;
                     }
                 }
-                loadingShowViews = !loadingState2 ? 8 : 0;
+                progressVisibility = !loadingState ? View.GONE : View.VISIBLE;
             } else {
-                loadingShowViews = 0;
+                progressVisibility = 0;
             }
 
             // 0x1c is 0x10|0x8|0x4: the user LiveData changed, the model changed, or a full
@@ -240,16 +237,16 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             if ((dirty & 0x1c) != 0) {
                 LiveData<User> user = model != null ? model.getUser() : null;
                 this.updateLiveDataRegistration(2, user);
-                User m = user != null ? user.getValue() : null;
+                User userValue = user != null ? user.getValue() : null;
 
                 // With no user, every field stays null; the gender then counts as missing, so the
                 // "Male" radio ends up checked.
-                if (m != null) {
-                    gender = m.getGender();
-                    userField3 = m.getDob();
-                    userField1 = m.getEmail();
-                    userField1_local = m.getName();
-                    userField2 = m.getMobile();
+                if (userValue != null) {
+                    gender = userValue.getGender();
+                    dob = userValue.getDob();
+                    email = userValue.getEmail();
+                    name = userValue.getName();
+                    mobile = userValue.getMobile();
                 }
 
                 int genderLength = 0;
@@ -260,9 +257,9 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 }
 
                 // Example: mobile "12345" becomes "+91 12345".
-                userField2 = "+91 " + userField2;
-                // Null and empty gender both count as missing. "Female" checks savingsRadio only,
-                // "" or null checks currentRadio only, and "Other" checks neither.
+                mobile = "+91 " + mobile;
+                // Null and empty gender both count as missing. "Female" checks femaleRadio only,
+                // "" or null checks maleRadio only, and "Other" checks neither.
                 genderMissing = genderLength == 0;
                 if ((dirty & 0x1c) != 0) {
                     if (genderMissing) {
@@ -273,8 +270,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
                 }
             }
         } else {
-            loadingShowViews = 0;
-            secondFieldValue = null;
+            progressVisibility = 0;
+            errorMessage = null;
         }
 
         // "Male" is checked when the gender is "Male" or not set at all
@@ -295,51 +292,51 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             ViewUtils.applyStyle(this.frameContainer, 3);
             this.submitButton.setOnClickListener(this.clickListener);
             ViewUtils.applyStyle(this.formLayout, 2);
-            ViewUtils.setupHeader(this.topDivider, "My Profile", true);
+            ViewUtils.setupHeader(this.headerLayout, "My Profile", true);
         }
 
-        // holderNameInput shows the date of birth, accountNumberInput the email, and
-        // confirmAccountNumberInput and titleText the name. errorText shows the prefixed mobile.
+        // dobInput shows the date of birth, emailInput the email, and
+        // nameInput and nameText the name. mobileText shows the prefixed mobile.
         if (userDirty != 0) {
-            TextViewBindingAdapter.setText(this.holderNameInput, userField3);
-            TextViewBindingAdapter.setText(this.accountNumberInput, userField1);
-            TextViewBindingAdapter.setText(this.confirmAccountNumberInput, userField1_local);
-            CompoundButtonBindingAdapter.setChecked(this.savingsRadio, female);
-            CompoundButtonBindingAdapter.setChecked(this.currentRadio, male);
-            TextViewBindingAdapter.setText(this.titleText, userField1_local);
-            TextViewBindingAdapter.setText(this.errorText, userField2);
+            TextViewBindingAdapter.setText(this.dobInput, dob);
+            TextViewBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.nameInput, name);
+            CompoundButtonBindingAdapter.setChecked(this.femaleRadio, female);
+            CompoundButtonBindingAdapter.setChecked(this.maleRadio, male);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.mobileText, mobile);
         }
 
-        // loadingShowViews is 8 (View.GONE) when not loading and 0 (View.VISIBLE) while loading.
+        // progressVisibility is View.GONE when not loading and View.VISIBLE while loading.
         // It is applied only under 0x1a, so the default 0 never reaches the view.
         if ((dirty & 0x1a) != 0) {
-            this.bottomDivider.setVisibility(loadingShowViews);
+            this.progressBar.setVisibility(progressVisibility);
         }
 
         if ((dirty & 0x19) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, secondFieldValue);
+            TextViewBindingAdapter.setText(this.messageText, errorMessage);
         }
     }
 
 
     /**
      * Does nothing unless the model, all four inputs and their text are non-null. It sends, in
-     * order, the inputs executeBindings() fills with name, email and date of birth, then amountInput.
+     * order, the inputs executeBindings() fills with name, email and date of birth, then passwordInput.
      */
     @Override
-    public final void onViewClick(int position, View v) {
-        ProfileViewModel u;
-        u = this.viewModel;
-        if ((u != null)) {
-            if (this.confirmAccountNumberInput != null && confirmAccountNumberInput.getText() != null) {
-                String userField = confirmAccountNumberInput.getText().toString();
-                if (this.accountNumberInput != null && this.accountNumberInput.getText() != null) {
-                    String userField1_local = this.accountNumberInput.getText().toString();
-                    if (this.holderNameInput != null && this.holderNameInput.getText() != null) {
-                        String userField1 = this.holderNameInput.getText().toString();
-                        if (amountInput != null && amountInput.getText() != null) {
-                            String userField2 = amountInput.getText().toString();
-                            u.updateProfile(v, userField, userField1_local, userField1, userField2);
+    public final void onViewClick(int sourceId, View v) {
+        ProfileViewModel model;
+        model = this.viewModel;
+        if ((model != null)) {
+            if (this.nameInput != null && nameInput.getText() != null) {
+                String name = nameInput.getText().toString();
+                if (this.emailInput != null && this.emailInput.getText() != null) {
+                    String email = this.emailInput.getText().toString();
+                    if (this.dobInput != null && this.dobInput.getText() != null) {
+                        String dob = this.dobInput.getText().toString();
+                        if (passwordInput != null && passwordInput.getText() != null) {
+                            String password = passwordInput.getText().toString();
+                            model.updateProfile(v, name, email, dob, password);
                         }
                     }
                 }

@@ -65,30 +65,30 @@ class SettingsTest {
     fun profileShowsTheStoredUserChecksAndSavesTheChanges() {
         val profile = openFromMain("Profile") as ProfileActivity
         val b = profile.binding
-        assertTrue(AppRun.idleUntil { b.confirmAccountNumberInput.text.toString() == "Priya Nair" })
-        assertEquals("priya@example.com", b.accountNumberInput.text.toString())
-        assertEquals("1990-03-15", b.holderNameInput.text.toString())
-        assertTrue(b.savingsRadio.isChecked)
-        assertEquals("+91 $MOBILE", b.errorText.text.toString())
+        assertTrue(AppRun.idleUntil { b.nameInput.text.toString() == "Priya Nair" })
+        assertEquals("priya@example.com", b.emailInput.text.toString())
+        assertEquals("1990-03-15", b.dobInput.text.toString())
+        assertTrue(b.femaleRadio.isChecked)
+        assertEquals("+91 $MOBILE", b.mobileText.text.toString())
         for ((entries, message) in listOf(
                 listOf("Pr", "p@x.com", "1990-03-16", PASSWORD) to "Please enter valid name",
                 listOf("Priya N", "priya.example.com", "1990-03-16", PASSWORD) to "Please enter valid email address",
                 listOf("Priya N", "p@x.com", "", PASSWORD) to "Please enter valid dob",
                 listOf("Priya N", "p@x.com", "1990-03-16", "") to "Please enter password",
                 listOf("Priya N", "p@x.com", "1990-03-16", "wrong1") to "Invalid password")) {
-            b.confirmAccountNumberInput.setText(entries[0])
-            b.accountNumberInput.setText(entries[1])
-            b.holderNameInput.setText(entries[2])
-            b.amountInput.setText(entries[3])
+            b.nameInput.setText(entries[0])
+            b.emailInput.setText(entries[1])
+            b.dobInput.setText(entries[2])
+            b.passwordInput.setText(entries[3])
             b.submitButton.performClick()
-            assertTrue(message, AppRun.idleUntil { b.subtitleText.text.toString() == message })
+            assertTrue(message, AppRun.idleUntil { b.messageText.text.toString() == message })
         }
         assertEquals("Priya Nair", AppRun.query("SELECT name FROM User"))
-        b.currentRadio.isChecked = true
-        b.amountInput.setText(PASSWORD)
+        b.maleRadio.isChecked = true
+        b.passwordInput.setText(PASSWORD)
         b.submitButton.performClick()
         assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Profile updated successfully" })
-        assertTrue(AppRun.idleUntil { b.titleText.text.toString() == "Priya N" })
+        assertTrue(AppRun.idleUntil { b.nameText.text.toString() == "Priya N" })
         assertEquals("Priya N|p@x.com|1990-03-16|Male", AppRun.query("SELECT name || '|' || email || '|' || dob || '|' || gender FROM User"))
     }
 

@@ -35,7 +35,7 @@ class ProfileActivity : AppCompatActivity(), KodeinAware {
         viewModel.user.observe(this, Observer<User> {
             viewModel.setUserId(it.user_id)
         })
-        binding.accountTypeGroup.setOnCheckedChangeListener { group, checkedId ->
+        binding.genderGroup.setOnCheckedChangeListener { group, checkedId ->
             val radioButton = findViewById<View>(group.checkedRadioButtonId)
             val index = group.indexOfChild(radioButton)
             // Only the first child maps to "Male". Any other index maps to "Female", including -1
