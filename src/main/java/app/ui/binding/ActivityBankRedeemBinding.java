@@ -22,34 +22,34 @@ public abstract class ActivityBankRedeemBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button redeemButton;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText editAccountNum;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText editAmount;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText editConAccountNum;
 
   @NonNull
-  public final EditText addressInput;
+  public final EditText editHolderName;
 
   @NonNull
-  public final EditText cityInput;
+  public final EditText editIfsc;
 
   @NonNull
-  public final TextInputEditText pinInput;
+  public final TextInputEditText editPass;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText editPassword;
 
   @NonNull
-  public final View dividerTop;
+  public final View headerLayout;
 
   @NonNull
-  public final View dividerBottom;
+  public final View progressBar;
 
   @NonNull
   public final TextView titleText;
@@ -68,22 +68,22 @@ public abstract class ActivityBankRedeemBinding extends ViewDataBinding {
    * type.
    */
   public ActivityBankRedeemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bankContainer, Button submitButton, Button cancelButton, EditText nameInput,
-      EditText emailInput, EditText phoneInput, EditText addressInput, EditText cityInput,
-      TextInputEditText pinInput, EditText noteInput, View dividerTop, View dividerBottom,
+      LinearLayout bankContainer, Button submitButton, Button redeemButton, EditText editAccountNum,
+      EditText editAmount, EditText editConAccountNum, EditText editHolderName, EditText editIfsc,
+      TextInputEditText editPass, EditText editPassword, View headerLayout, View progressBar,
       TextView titleText, TextView subtitleText, TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.cancelButton = cancelButton;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.cityInput = cityInput;
-    this.pinInput = pinInput;
-    this.noteInput = noteInput;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.redeemButton = redeemButton;
+    this.editAccountNum = editAccountNum;
+    this.editAmount = editAmount;
+    this.editConAccountNum = editConAccountNum;
+    this.editHolderName = editHolderName;
+    this.editIfsc = editIfsc;
+    this.editPass = editPass;
+    this.editPassword = editPassword;
+    this.headerLayout = headerLayout;
+    this.progressBar = progressBar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.errorText = errorText;

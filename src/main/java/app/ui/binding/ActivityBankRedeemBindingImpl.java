@@ -91,7 +91,7 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
         this.mDirtyFlags = -1;
         // These views are taken from the array by index, and their tags are then cleared.
         this.submitButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.redeemButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bankInfoLayout = (LinearLayout) bindings[2];
@@ -113,7 +113,7 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
         // the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 are the cases handled in onViewClick. mCallback1 goes on submitButton
-        // and mCallback2 on cancelButton.
+        // and mCallback2 on redeemButton.
         this.mCallback2 = new ViewClickListener(this, 2);
         this.mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
@@ -443,8 +443,8 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
         // again on setViewModel.
         if ((localDirtyFlags & 0x40L) != 0) {
             submitButton.setOnClickListener(mCallback1);
-            cancelButton.setOnClickListener(mCallback2);
-            ViewUtils.setupHeader(dividerTop,"Bank Redeem",true);
+            redeemButton.setOnClickListener(mCallback2);
+            ViewUtils.setupHeader(headerLayout,"Bank Redeem",true);
 
         }
 
@@ -461,7 +461,7 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
         }
         if ((localDirtyFlags & 0x70L) != 0) {
 
-            dividerBottom.setVisibility(viewModelLoadingGetValueViewVISIBLEViewGONE);
+            progressBar.setVisibility(viewModelLoadingGetValueViewVISIBLEViewGONE);
         }
         if ((localDirtyFlags & 0x6aL) != 0) {
 
@@ -478,13 +478,13 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
     @Override
     public final void onViewClick(int callbackId, View view) {
         // The form fields under their layout ids.
-        EditText editHolderName = this.addressInput;
-        EditText editAccountNum = this.nameInput;
-        EditText editConAccountNum = this.phoneInput;
-        EditText editIfsc = this.cityInput;
-        EditText editPassword = this.noteInput;
-        EditText editAmount = this.emailInput;
-        TextInputEditText editPass = this.pinInput;
+        EditText editHolderName = this.editHolderName;
+        EditText editAccountNum = this.editAccountNum;
+        EditText editConAccountNum = this.editConAccountNum;
+        EditText editIfsc = this.editIfsc;
+        EditText editPassword = this.editPassword;
+        EditText editAmount = this.editAmount;
+        TextInputEditText editPass = this.editPass;
         switch (callbackId) {
             case 1: {
                 // add the bank account once every field has text

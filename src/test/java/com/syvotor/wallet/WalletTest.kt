@@ -169,19 +169,19 @@ class WalletTest {
         for ((values, message) in listOf(listOf("", "secret1") to "Please enter valid amount",
             listOf("5", "secre") to "Please enter valid Password")) {
             amount.setText(values[0]); password.setText(values[1])
-            b.cancelButton.performClick()
+            b.redeemButton.performClick()
             assertEquals(message, ShadowToast.getTextOfLatestToast())
         }
         amount.setText("100000"); password.setText("secret1")
-        b.cancelButton.performClick()
+        b.redeemButton.performClick()
         assertTrue(AppRun.idleUntil { b.subtitleText.text.toString() == "Insufficient balance" })
         val before = balance("SY1003")
         amount.setText("5")
         AppRun.offline {
-            b.cancelButton.performClick()
+            b.redeemButton.performClick()
             assertTrue(AppRun.idleUntil { b.subtitleText.text.toString() == "No Internet" })
         }
-        b.cancelButton.performClick()
+        b.redeemButton.performClick()
         checkSuccess(AppRun.next(screen), "5")
         assertEquals(before.toInt() - 5, balance("SY1003").toInt())
     }
