@@ -22,7 +22,7 @@ public abstract class ActivityCreatePassByOtpBinding extends ViewDataBinding {
 
     public final TextInputEditText firstInput;
 
-    public final View firstDivider;
+    public final View headerLayout;
 
     public final FrameLayout rootFrame;
 
@@ -30,7 +30,7 @@ public abstract class ActivityCreatePassByOtpBinding extends ViewDataBinding {
 
     public final TextInputEditText secondInput;
 
-    public final View secondDivider;
+    public final View progressBar;
 
     public final TextView secondLabel;
 
@@ -47,15 +47,15 @@ public abstract class ActivityCreatePassByOtpBinding extends ViewDataBinding {
      * localFieldCount goes straight to ViewDataBinding and must equal the number of observed slots
      * the subclass registers.
      */
-    public ActivityCreatePassByOtpBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout rootFrame, Button submitButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, View firstDivider, View secondDivider, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextInputLayout thirdInputLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
+    public ActivityCreatePassByOtpBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout rootFrame, Button submitButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, View headerLayout, View progressBar, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextInputLayout thirdInputLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
         super(dataBindingComponent, root, localFieldCount);
         this.rootFrame = rootFrame;
         this.submitButton = submitButton;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
+        this.headerLayout = headerLayout;
+        this.progressBar = progressBar;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

@@ -298,7 +298,7 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
             TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, usernameChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, passwordChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, confirmPasswordChangedListener);
-            ViewUtils.setupHeader(this.firstDivider, "Create new Password", true);
+            ViewUtils.setupHeader(this.headerLayout, "Create new Password", true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -310,7 +310,7 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.secondDivider.setVisibility(viewModelCanSubmitViewGONEViewVISIBLE);
+            this.progressBar.setVisibility(viewModelCanSubmitViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

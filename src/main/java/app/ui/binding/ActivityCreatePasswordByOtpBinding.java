@@ -25,9 +25,9 @@ public abstract class ActivityCreatePasswordByOtpBinding extends ViewDataBinding
     @NonNull
     public final TextInputEditText thirdInput;
     @NonNull
-    public final View firstDivider;
+    public final View headerLayout;
     @NonNull
-    public final View secondDivider;
+    public final View progressBar;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -37,8 +37,8 @@ public abstract class ActivityCreatePasswordByOtpBinding extends ViewDataBinding
 
     public ActivityCreatePasswordByOtpBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , FrameLayout frameLayout, Button submitButton, TextInputEditText firstInput
-            , TextInputEditText secondInput, TextInputEditText thirdInput, View firstDivider
-            , View secondDivider, TextInputLayout firstLayout, TextInputLayout secondLayout
+            , TextInputEditText secondInput, TextInputEditText thirdInput, View headerLayout
+            , View progressBar, TextInputLayout firstLayout, TextInputLayout secondLayout
             , TextInputLayout thirdLayout, TextView titleText, TextView subtitleText, TextView footerText) {
         // localFieldCount is the number of observable slots the subclass registers. It must cover
         // every slot id used in its registrations.
@@ -48,8 +48,8 @@ public abstract class ActivityCreatePasswordByOtpBinding extends ViewDataBinding
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
+        this.headerLayout = headerLayout;
+        this.progressBar = progressBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;

@@ -239,7 +239,7 @@ public class ActivityCreatePasswordByOtpBindingImpl extends ActivityCreatePasswo
             TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.otpChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.passwordChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.retypePasswordChangedListener);
-            ViewUtils.setupHeader(this.firstDivider, "Create new Password", true);
+            ViewUtils.setupHeader(this.headerLayout, "Create new Password", true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.firstInput, otp);
@@ -249,7 +249,7 @@ public class ActivityCreatePasswordByOtpBindingImpl extends ActivityCreatePasswo
             this.footerText.setOnClickListener(resendListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.secondDivider.setVisibility(progressVisibility);
+            this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, message);

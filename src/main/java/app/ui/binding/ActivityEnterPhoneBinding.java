@@ -20,11 +20,11 @@ public abstract class ActivityEnterPhoneBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText phoneInput;
 
-    public final View firstDivider;
+    public final View headerLayout;
 
-    public final View secondDivider;
+    public final View progressBar;
 
     public final TextView labelView;
 
@@ -38,12 +38,12 @@ public abstract class ActivityEnterPhoneBinding extends ViewDataBinding {
      * The parameter order must match ActivityEnterPhoneBindingImpl's super call. The image, the input
      * layout and the two plain text views are passed but not kept.
      */
-    public ActivityEnterPhoneBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton actionButton, TextInputEditText passwordInput, AppCompatImageView imageView, View firstDivider, View secondDivider, TextInputLayout inputLayout, TextView labelView, TextView textView, TextView hintView, TextView textView2, TextView errorView) {
+    public ActivityEnterPhoneBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton actionButton, TextInputEditText phoneInput, AppCompatImageView imageView, View headerLayout, View progressBar, TextInputLayout inputLayout, TextView labelView, TextView textView, TextView hintView, TextView textView2, TextView errorView) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
-        this.passwordInput = passwordInput;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
+        this.phoneInput = phoneInput;
+        this.headerLayout = headerLayout;
+        this.progressBar = progressBar;
         this.labelView = labelView;
         this.hintView = hintView;
         this.errorView = errorView;

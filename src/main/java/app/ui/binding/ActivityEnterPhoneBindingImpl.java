@@ -33,7 +33,7 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Fires on every edit of passwordInput and sets bit 0x4, so the next pass rechecks the
+     * Fires on every edit of phoneInput and sets bit 0x4, so the next pass rechecks the
      * button's enabled state against the text length.
      */
     public InverseBindingListener phoneChangedCallback = new InverseBindingListener() {
@@ -198,7 +198,7 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
                 }
                 j = j2;
             }
-            // secondDivider is GONE (8) when not loading and VISIBLE (0) while loading.
+            // progressBar is GONE (8) when not loading and VISIBLE (0) while loading.
             if (!booleanValue) {
                 i = 8;
             } else {
@@ -215,7 +215,7 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
         // 12 = 0x8 | 0x4: full rebind or text edited. Null text counts as length 0, so the button
         // stays disabled.
         if ((j & 12) != 0) {
-            Editable text = this.passwordInput.getText();
+            Editable text = this.phoneInput.getText();
             boolean z = true;
             if ((text != null ? text.length() : 0) != 10) {
                 z = false;
@@ -229,11 +229,11 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
         // One-time wiring, done only on a full rebind.
         if ((j & 8) != 0) {
             this.actionButton.setOnClickListener(this.loginClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.phoneChangedCallback);
-            ViewUtils.setupHeader(this.firstDivider, "Register OR Login", false);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneChangedCallback);
+            ViewUtils.setupHeader(this.headerLayout, "Register OR Login", false);
         }
         if ((11 & j) != 0) {
-            this.secondDivider.setVisibility(i);
+            this.progressBar.setVisibility(i);
         }
         // With no view model the three listeners are null, which clears the click handlers.
         if ((j & 10) != 0) {
@@ -251,12 +251,12 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
     public final void onViewClick(int i, View view) {
         EnterPhoneViewModel enterPhoneViewModel = this.viewModel;
         if ((enterPhoneViewModel != null ? 1 : 0) != 0) {
-            AppCompatEditText textFieldView = this.passwordInput;
+            AppCompatEditText textFieldView = this.phoneInput;
             if (textFieldView != null) {
                 textFieldView.getText();
-                if (this.passwordInput.getText() != null) {
-                    this.passwordInput.getText().toString();
-                    enterPhoneViewModel.checkMobileNoExists(view, this.passwordInput.getText().toString());
+                if (this.phoneInput.getText() != null) {
+                    this.phoneInput.getText().toString();
+                    enterPhoneViewModel.checkMobileNoExists(view, this.phoneInput.getText().toString());
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.password.forgot.ForgotPasswordViewModel;
 
 /**
- * Base binding holding the OTP screen's views. mViewModel is set only through the subclass's
+ * Base binding holding the forgot-password screen's views. mViewModel is set only through the subclass's
  * setViewModel.
  */
 public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
@@ -21,9 +21,9 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
 
     public final View headerLayout;
 
-    public final TextInputEditText otpEdit;
+    public final TextInputEditText phoneEdit;
 
-    public final TextInputLayout otpLayout;
+    public final TextInputLayout phoneLayout;
 
     public final View progressBar;
 
@@ -39,10 +39,10 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
         super(obj, view, i);
         this.containerLayout = frameLayout;
         this.submitButton = button;
-        this.otpEdit = textInputEditText;
+        this.phoneEdit = textInputEditText;
         this.headerLayout = view2;
         this.progressBar = view3;
-        this.otpLayout = textInputLayout;
+        this.phoneLayout = textInputLayout;
     }
 
     public ForgotPasswordViewModel getViewModel() {

@@ -46,10 +46,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         this.mDirtyFlags = -1;
         this.containerLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.otpEdit.setTag(null);
+        this.phoneEdit.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        this.otpLayout.setTag(null);
+        this.phoneLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -192,7 +192,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
                 updateLiveDataRegistration(2, user);
                 User user2 = user != null ? user.getValue() : null;
                 // A missing view model, user or mobile gives null. That disables the button and
-                // sets null into otpEdit.
+                // sets null into phoneEdit.
                 String mobile = user2 != null ? user2.getMobile() : null;
                 // The submit button is enabled only for a 10-character mobile number.
                 boolean z2 = mobile == null ? false : mobile.length() == 10;
@@ -208,7 +208,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             z = false;
             i = 0;
         }
-        // The button follows the user's mobile, not what is typed into otpEdit, because no text
+        // The button follows the user's mobile, not what is typed into phoneEdit, because no text
         // watcher is attached.
         if ((j & 16) != 0) {
             ViewUtils.applyStyle(this.containerLayout, 3);
@@ -217,30 +217,30 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         }
         if ((j & 28) != 0) {
             this.submitButton.setEnabled(z);
-            // Replaces whatever is in otpEdit each time the user or view model changes.
-            TextViewBindingAdapter.setText(this.otpEdit, str);
+            // Replaces whatever is in phoneEdit each time the user or view model changes.
+            TextViewBindingAdapter.setText(this.phoneEdit, str);
         }
         if ((j & 26) != 0) {
             this.progressBar.setVisibility(i);
         }
         if ((j & 25) != 0) {
-            ViewUtils.setErrorText(this.otpLayout, str2);
+            ViewUtils.setErrorText(this.phoneLayout, str2);
         }
     }
 
     /**
-     * Does nothing without a view model or with null text. The raw otpEdit text goes to sendOtp.
+     * Does nothing without a view model or with null text. The raw phoneEdit text goes to sendOtp.
      */
     @Override
     public final void onViewClick(int i, View view) {
         ForgotPasswordViewModel forgotPasswordViewModel = this.mViewModel;
         if ((forgotPasswordViewModel != null ? 1 : 0) != 0) {
-            AppCompatEditText textFieldView = this.otpEdit;
+            AppCompatEditText textFieldView = this.phoneEdit;
             if (textFieldView != null) {
                 textFieldView.getText();
-                if (this.otpEdit.getText() != null) {
-                    this.otpEdit.getText().toString();
-                    forgotPasswordViewModel.sendOtp(view, this.otpEdit.getText().toString());
+                if (this.phoneEdit.getText() != null) {
+                    this.phoneEdit.getText().toString();
+                    forgotPasswordViewModel.sendOtp(view, this.phoneEdit.getText().toString());
                 }
             }
         }

@@ -25,16 +25,16 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding  {
     @NonNull
     public final TextInputEditText thirdInput;
     @NonNull
-    public final View firstDivider;
+    public final View headerLayout;
     @NonNull
-    public final View secondDivider;
+    public final View progressBar;
     @NonNull
     public final TextView errorText;
 
     public ActivitySignUpBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , FrameLayout frameLayout, Button submitButton, TextInputEditText firstInput
-            , TextInputEditText secondInput, TextInputEditText thirdInput, View firstDivider
-            , View secondDivider, TextInputLayout firstLayout, TextInputLayout secondLayout
+            , TextInputEditText secondInput, TextInputEditText thirdInput, View headerLayout
+            , View progressBar, TextInputLayout firstLayout, TextInputLayout secondLayout
             , TextInputLayout confirmPasswordLayout, TextView errorText) {
         // localFieldCount is the number of observable slots the subclass registers. It must cover
         // every slot id it passes to a registration.
@@ -44,8 +44,8 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding  {
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
+        this.headerLayout = headerLayout;
+        this.progressBar = progressBar;
         this.confirmPasswordLayout = confirmPasswordLayout;
         this.errorText = errorText;
     }

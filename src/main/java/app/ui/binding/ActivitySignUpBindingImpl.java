@@ -209,7 +209,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
             TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.passwordChangedCallback);
             TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.sponsorChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.confirmChangedCallback);
-            ViewUtils.setupHeader(this.firstDivider, "Sign Up", true);
+            ViewUtils.setupHeader(this.headerLayout, "Sign Up", true);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.secondInput, referrer);
@@ -218,7 +218,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
             this.submitButton.setEnabled(passwordsMatch);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            this.secondDivider.setVisibility(progressVisibility);
+            this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             TextViewBindingAdapter.setText(this.errorText, errorMessage);

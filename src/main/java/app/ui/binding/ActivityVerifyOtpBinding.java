@@ -22,9 +22,9 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
 
     public final View headerLayout;
 
-    public final TextInputEditText phoneEdit;
+    public final TextInputEditText otpEdit;
 
-    public final TextInputLayout phoneLayout;
+    public final TextInputLayout otpLayout;
 
     public final View progressBar;
 
@@ -43,10 +43,10 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
         super(obj, view, i);
         this.containerLayout = frameLayout;
         this.submitButton = button;
-        this.phoneEdit = textInputEditText;
+        this.otpEdit = textInputEditText;
         this.headerLayout = view2;
         this.progressBar = view3;
-        this.phoneLayout = textInputLayout;
+        this.otpLayout = textInputLayout;
         this.titleView = textView;
         this.subtitleView = textView3;
     }

@@ -86,7 +86,7 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
         this.submitButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.phoneLayout.setTag(null);
+        this.otpLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         // Tags the root with this binding, so later lookups on the same root view return this
@@ -262,7 +262,7 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
         // 0x18 is OTP text or full rebind. Submit is enabled only for more than 5 characters: 5
         // keeps it disabled, 6 enables it.
         if ((dirtyFlags & 0x18L) != 0) {
-            Editable phoneEditText = this.phoneEdit.getText();
+            Editable phoneEditText = this.otpEdit.getText();
             // A null Editable counts as length 0.
             if ((phoneEditText != null ? phoneEditText.length() : 0) > 5) {
                 phoneEditTextLengthGt5 = true;
@@ -273,7 +273,7 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
         if ((dirtyFlags & 0x10L) != 0) {
             ViewUtils.applyStyle(this.containerLayout, 3);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.ownerCallback);
+            TextViewBindingAdapter.setTextWatcher(this.otpEdit, null, null, null, this.ownerCallback);
             ViewUtils.setupHeader(this.headerLayout, "Enter Otp and Create Password", true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -283,7 +283,7 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
             this.progressBar.setVisibility(viewModelGetLoadingViewProgressBarVISIBLEViewViewGONE);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewUtils.setErrorText(this.phoneLayout, viewModelGetErrorMessage);
+            ViewUtils.setErrorText(this.otpLayout, viewModelGetErrorMessage);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, stringFormationViewResourcesGetStringR2StringOtpSendMobile);
@@ -321,30 +321,30 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
 
 
 
-            // read ((phoneEdit) != (null))
+            // read ((otpEdit) != (null))
             boolean phoneJavaLangObjectNull = false;
 
-            phoneJavaLangObjectNull = (this.phoneEdit) != (null);
+            phoneJavaLangObjectNull = (this.otpEdit) != (null);
             if (phoneJavaLangObjectNull) {
 
 
 
-                // read phoneEdit.getText()
-                this.phoneEdit.getText();
-                // read phoneEdit.getText() != null
+                // read otpEdit.getText()
+                this.otpEdit.getText();
+                // read otpEdit.getText() != null
                 boolean phoneGetTextNull = false;
 
-                phoneGetTextNull = (this.phoneEdit.getText()) != (null);
+                phoneGetTextNull = (this.otpEdit.getText()) != (null);
                 if (phoneGetTextNull) {
 
 
 
-                    // read phoneEdit.getText().toString()
-                    this.phoneEdit.getText().toString();
+                    // read otpEdit.getText().toString()
+                    this.otpEdit.getText().toString();
 
                     // The OTP is read from the field at click time, not from the last binding
                     // pass.
-                    viewModel.submitOtp(callbackArg_0, this.phoneEdit.getText().toString());
+                    viewModel.submitOtp(callbackArg_0, this.otpEdit.getText().toString());
                 }
             }
         }

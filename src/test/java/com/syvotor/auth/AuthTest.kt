@@ -49,7 +49,7 @@ class AuthTest {
     fun phoneEntryOpensLoginOrSignUpAndItsLinks() {
         val phone = phoneEntry()
         val b = binding<ActivityEnterPhoneBinding>(phone)
-        b.passwordInput.setText("987654321")
+        b.phoneInput.setText("987654321")
         AppRun.advance(100)
         assertFalse(b.actionButton.isEnabled)
         assertTrue(submitMobile(phone, "9876543210") is LoginActivity)
@@ -139,11 +139,11 @@ class AuthTest {
         assertTrue(AppRun.idleUntil { !b.subtitleView.isEnabled })
         assertNotEquals(first, AppRun.server.lastOtp(mobile))
         val right = AppRun.server.lastOtp(mobile)!!
-        b.phoneEdit.setText(first)  // replaced by the resend
+        b.otpEdit.setText(first)  // replaced by the resend
         click(b.submitButton)
-        assertTrue(AppRun.idleUntil { b.phoneLayout.error != null })
-        assertEquals("Invalid OTP", b.phoneLayout.error.toString())
-        b.phoneEdit.setText(right)
+        assertTrue(AppRun.idleUntil { b.otpLayout.error != null })
+        assertEquals("Invalid OTP", b.otpLayout.error.toString())
+        b.otpEdit.setText(right)
         click(b.submitButton)
         assertTrue(AppRun.next(otp) is MainActivity)
         assertTrue(AppRun.idleUntil { AppRun.count("User") == 1 })
@@ -206,7 +206,7 @@ class AuthTest {
 
     private fun submitMobile(phone: Activity, mobile: String): Activity {
         val b = binding<ActivityEnterPhoneBinding>(phone)
-        b.passwordInput.setText(mobile)
+        b.phoneInput.setText(mobile)
         click(b.actionButton)
         return AppRun.next(phone)
     }
