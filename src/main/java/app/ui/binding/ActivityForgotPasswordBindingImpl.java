@@ -60,20 +60,17 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
      * ignored.
      */
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
-            if (i == 1) {
-                LiveData liveData = (LiveData) obj;
-                return onChangeOtpFlag(i2);
-            } else if (i != 2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId == 1) {
+                return onChangeLoading(fieldId);
+            } else if (localFieldId != 2) {
                 return false;
             } else {
-                LiveData liveData2 = (LiveData) obj;
-                return onChangeMobileFlag(i2);
+                return onChangeUser(fieldId);
             }
         }
-        LiveData liveData3 = (LiveData) obj;
-        return onChangeViewModelData(i2);
+        return onChangeErrorMessage(fieldId);
     }
 
     @Override
@@ -86,8 +83,8 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         super.requestRebind();
     }
 
-    public final boolean onChangeOtpFlag(int i) {
-        if (i == 0) {
+    public final boolean onChangeLoading(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -96,8 +93,8 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         return false;
     }
 
-    public final boolean onChangeMobileFlag(int i) {
-        if (i == 0) {
+    public final boolean onChangeUser(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -126,8 +123,8 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
 
 
-    public final boolean onChangeViewModelData(int i) {
-        if (i != 0) {
+    public final boolean onChangeErrorMessage(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -138,93 +135,93 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
     @Override
     public void executeBindings() {
-        String str;
-        boolean z;
-        long j;
-        int i;
-        String str2;
+        String mobileText;
+        boolean submitEnabled;
+        long dirtyFlags;
+        int progressVisibility;
+        String errorMessage;
         ForgotPasswordViewModel forgotPasswordViewModel;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         forgotPasswordViewModel = this.mViewModel;
         // 31 = all five bits, so any change recomputes something here.
-        if ((j & 31) != 0) {
+        if ((dirtyFlags & 31) != 0) {
             // 25 = 0x10 | 0x8 | 0x1: error text or view model changed.
-            if ((j & 25) != 0) {
+            if ((dirtyFlags & 25) != 0) {
                 LiveData<String> errorLive = null;
                 if (forgotPasswordViewModel != null) {
                     errorLive = forgotPasswordViewModel.getErrorMessageLive();
                 }
                 updateLiveDataRegistration(0, errorLive);
-                str2 = errorLive != null ? errorLive.getValue() : null;
-                z = false;
+                errorMessage = errorLive != null ? errorLive.getValue() : null;
+                submitEnabled = false;
             } else {
-                str2 = null;
-                z = false;
+                errorMessage = null;
+                submitEnabled = false;
             }
             // 26 = 0x10 | 0x8 | 0x2: loading or view model changed.
-            if ((j & 26) != 0) {
-                LiveData<Boolean> loadingLive2 = forgotPasswordViewModel != null ? forgotPasswordViewModel.getLoadingLive() : null;
-                updateLiveDataRegistration(1, loadingLive2);
-                boolean booleanValue = ViewDataBinding.safeUnbox(loadingLive2 != null ? loadingLive2.getValue() : null);
-                if ((j & 26) != 0) {
-                    long j2;
-                    if (booleanValue) {
-                        j2 = j | 0x40;
+            if ((dirtyFlags & 26) != 0) {
+                LiveData<Boolean> loadingLive = forgotPasswordViewModel != null ? forgotPasswordViewModel.getLoadingLive() : null;
+                updateLiveDataRegistration(1, loadingLive);
+                boolean loading = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
+                if ((dirtyFlags & 26) != 0) {
+                    long updatedFlags;
+                    if (loading) {
+                        updatedFlags = dirtyFlags | 0x40;
                     } else {
-                        j2 = j | 0x20;
+                        updatedFlags = dirtyFlags | 0x20;
                     }
-                    j = j2;
+                    dirtyFlags = updatedFlags;
                 }
-                if (booleanValue) {
-                    i = 0;
+                if (loading) {
+                    progressVisibility = View.VISIBLE;
                 } else {
-                    i = 8;
+                    progressVisibility = View.GONE;
                 }
             } else {
-                i = 0;
+                progressVisibility = 0;
             }
             // 28 = 0x10 | 0x8 | 0x4: user or view model changed.
-            if ((j & 28) != 0) {
+            if ((dirtyFlags & 28) != 0) {
                 LiveData<User> user = forgotPasswordViewModel != null ? forgotPasswordViewModel.getUser() : null;
                 updateLiveDataRegistration(2, user);
-                User user2 = user != null ? user.getValue() : null;
+                User userValue = user != null ? user.getValue() : null;
                 // A missing view model, user or mobile gives null. That disables the button and
                 // sets null into phoneEdit.
-                String mobile = user2 != null ? user2.getMobile() : null;
+                String mobile = userValue != null ? userValue.getMobile() : null;
                 // The submit button is enabled only for a 10-character mobile number.
-                boolean z2 = mobile == null ? false : mobile.length() == 10;
-                z = z2;
-                str = mobile;
+                boolean validMobile = mobile == null ? false : mobile.length() == 10;
+                submitEnabled = validMobile;
+                mobileText = mobile;
             } else {
-                z = false;
-                str = null;
+                submitEnabled = false;
+                mobileText = null;
             }
         } else {
-            str = null;
-            str2 = null;
-            z = false;
-            i = 0;
+            mobileText = null;
+            errorMessage = null;
+            submitEnabled = false;
+            progressVisibility = 0;
         }
         // The button follows the user's mobile, not what is typed into phoneEdit, because no text
         // watcher is attached.
-        if ((j & 16) != 0) {
+        if ((dirtyFlags & 16) != 0) {
             ViewUtils.applyStyle(this.containerLayout, 3);
             this.submitButton.setOnClickListener(this.clickListener);
             ViewUtils.setupHeader(this.headerLayout, "Forgot Password", true);
         }
-        if ((j & 28) != 0) {
-            this.submitButton.setEnabled(z);
+        if ((dirtyFlags & 28) != 0) {
+            this.submitButton.setEnabled(submitEnabled);
             // Replaces whatever is in phoneEdit each time the user or view model changes.
-            TextViewBindingAdapter.setText(this.phoneEdit, str);
+            TextViewBindingAdapter.setText(this.phoneEdit, mobileText);
         }
-        if ((j & 26) != 0) {
-            this.progressBar.setVisibility(i);
+        if ((dirtyFlags & 26) != 0) {
+            this.progressBar.setVisibility(progressVisibility);
         }
-        if ((j & 25) != 0) {
-            ViewUtils.setErrorText(this.phoneLayout, str2);
+        if ((dirtyFlags & 25) != 0) {
+            ViewUtils.setErrorText(this.phoneLayout, errorMessage);
         }
     }
 
@@ -232,14 +229,12 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
      * Does nothing without a view model or with null text. The raw phoneEdit text goes to sendOtp.
      */
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onViewClick(int sourceId, View view) {
         ForgotPasswordViewModel forgotPasswordViewModel = this.mViewModel;
-        if ((forgotPasswordViewModel != null ? 1 : 0) != 0) {
+        if (forgotPasswordViewModel != null) {
             AppCompatEditText textFieldView = this.phoneEdit;
             if (textFieldView != null) {
-                textFieldView.getText();
                 if (this.phoneEdit.getText() != null) {
-                    this.phoneEdit.getText().toString();
                     forgotPasswordViewModel.sendOtp(view, this.phoneEdit.getText().toString());
                 }
             }

@@ -16,8 +16,8 @@ import app.wallet.history.MyBalanceViewModel;
  */
 public abstract class ActivityMyBalanceBinding extends ViewDataBinding {
 
-    public final View dividerView;
-    public final View spacerView;
+    public final View headerView;
+    public final View progressBar;
     public final RecyclerView listView;
     public final ConstraintLayout summaryLayout;
     public final TextView titleText;
@@ -35,13 +35,13 @@ public abstract class ActivityMyBalanceBinding extends ViewDataBinding {
      * must not be swapped. guideline, footerLayout, headerText, hintText, captionText and view are
      * accepted but not kept.
      */
-    public ActivityMyBalanceBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, Button withdrawButton, ConstraintLayout headerLayout, Guideline guideline, View dividerView, View spacerView, RecyclerView listView, ConstraintLayout footerLayout, ConstraintLayout summaryLayout, TextView titleText, TextView subtitleText, TextView labelText, TextView valueText, TextView footerText, TextView headerText, TextView hintText, TextView captionText, View view) {
+    public ActivityMyBalanceBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, Button withdrawButton, ConstraintLayout headerLayout, Guideline guideline, View headerView, View progressBar, RecyclerView listView, ConstraintLayout footerLayout, ConstraintLayout summaryLayout, TextView titleText, TextView subtitleText, TextView labelText, TextView valueText, TextView footerText, TextView headerText, TextView hintText, TextView captionText, View view) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.withdrawButton = withdrawButton;
         this.headerLayout = headerLayout;
-        this.dividerView = dividerView;
-        this.spacerView = spacerView;
+        this.headerView = headerView;
+        this.progressBar = progressBar;
         this.listView = listView;
         this.summaryLayout = summaryLayout;
         this.titleText = titleText;

@@ -292,11 +292,11 @@ public class ActivityMyBalanceBindingImpl extends ActivityMyBalanceBinding imple
             ViewUtils.applyStyle(this.rootLayout, 3);
             this.withdrawButton.setOnClickListener(this.onClickListener);
             ViewUtils.applyStyle(this.headerLayout, 2);
-            ViewUtils.setupHeader(this.dividerView, "My Balance", true);
+            ViewUtils.setupHeader(this.headerView, "My Balance", true);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.scrollView.setVisibility(scrollViewVisibility);
-            this.spacerView.setVisibility(progressVisibility);
+            this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.summaryLayout.setOnClickListener(mViewModelOpenMyNetworkAndroidViewViewAndroidViewView);
