@@ -26,11 +26,11 @@ public abstract class ActivityEnterPhoneBinding extends ViewDataBinding {
 
     public final View progressBar;
 
-    public final TextView labelView;
+    public final TextView forgotPasswordText;
 
-    public final TextView hintView;
+    public final TextView termsText;
 
-    public final TextView errorView;
+    public final TextView privacyPolicyText;
 
     protected EnterPhoneViewModel viewModel;
 
@@ -38,15 +38,15 @@ public abstract class ActivityEnterPhoneBinding extends ViewDataBinding {
      * The parameter order must match ActivityEnterPhoneBindingImpl's super call. The image, the input
      * layout and the two plain text views are passed but not kept.
      */
-    public ActivityEnterPhoneBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton actionButton, TextInputEditText phoneInput, AppCompatImageView imageView, View headerLayout, View progressBar, TextInputLayout inputLayout, TextView labelView, TextView textView, TextView hintView, TextView textView2, TextView errorView) {
+    public ActivityEnterPhoneBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton actionButton, TextInputEditText phoneInput, AppCompatImageView imageView, View headerLayout, View progressBar, TextInputLayout inputLayout, TextView forgotPasswordText, TextView textView, TextView termsText, TextView textView2, TextView privacyPolicyText) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.phoneInput = phoneInput;
         this.headerLayout = headerLayout;
         this.progressBar = progressBar;
-        this.labelView = labelView;
-        this.hintView = hintView;
-        this.errorView = errorView;
+        this.forgotPasswordText = forgotPasswordText;
+        this.termsText = termsText;
+        this.privacyPolicyText = privacyPolicyText;
     }
 
     public EnterPhoneViewModel getViewModel() {

@@ -45,10 +45,10 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
             ActivityEnterPhoneBindingImpl.this.requestRebind();
         }
     };
-    public ActivityEnterPhoneBindingImpl.LoginClickListener loginListener;
-    public ActivityEnterPhoneBindingImpl.RegisterClickListener registerListener;
-    public ActivityEnterPhoneBindingImpl.ResendClickListener resendListener;
-    public final View.OnClickListener loginClickListener;
+    public ActivityEnterPhoneBindingImpl.OpenForgotPasswordListener forgotPasswordListener;
+    public ActivityEnterPhoneBindingImpl.OpenPrivacyPolicyListener privacyPolicyListener;
+    public ActivityEnterPhoneBindingImpl.OpenTermsListener termsListener;
+    public final View.OnClickListener actionClickListener;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
@@ -67,14 +67,14 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
         this.actionButton.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        this.labelView.setTag(null);
-        this.hintView.setTag(null);
-        this.errorView.setTag(null);
+        this.forgotPasswordText.setTag(null);
+        this.termsText.setTag(null);
+        this.privacyPolicyText.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Id 1 comes back as the first argument of handleClick. It is the only id, so handleClick
+        // Id 1 comes back as the first argument of onViewClick. It is the only id, so onViewClick
         // does not read it.
-        this.loginClickListener = new ViewClickListener(this, 1);
+        this.actionClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -82,12 +82,11 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
      * Only field 0, the loading LiveData, is observed. Other ids return false and cause no rebind.
      */
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        LiveData liveData = (LiveData) obj;
-        return onChangeViewModelData(i2);
+        return onChangeLoading(fieldId);
     }
 
     @Override
@@ -122,8 +121,8 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
     }
 
 
-    public final boolean onChangeViewModelData(int i) {
-        if (i != 0) {
+    public final boolean onChangeLoading(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -138,47 +137,47 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
      */
     @Override
     public void executeBindings() {
-        long j;
-        int i;
+        long dirtyFlags;
+        int progressVisibility;
         EnterPhoneViewModel enterPhoneViewModel;
-        RegisterClickListener registerClickListener;
-        LoginClickListener loginClickListener;
-        ResendClickListener resendClickListener;
+        OpenPrivacyPolicyListener privacyPolicyClickListener;
+        OpenForgotPasswordListener forgotPasswordClickListener;
+        OpenTermsListener termsClickListener;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         LiveData<Boolean> loadingLive = null;
         enterPhoneViewModel = this.viewModel;
         // 11 = 0x8 | 0x2 | 0x1: full rebind, view model replaced, or loading changed.
-        if ((j & 11) != 0) {
+        if ((dirtyFlags & 11) != 0) {
             // 10 = 0x8 | 0x2. A loading change alone leaves the listeners null, and the listener
             // block below is skipped by the same mask.
-            if ((j & 10) == 0 || enterPhoneViewModel == null) {
-                resendClickListener = null;
-                loginClickListener = null;
-                registerClickListener = null;
+            if ((dirtyFlags & 10) == 0 || enterPhoneViewModel == null) {
+                termsClickListener = null;
+                forgotPasswordClickListener = null;
+                privacyPolicyClickListener = null;
             } else {
                 // Listener objects are reused across passes, and only their viewModel reference is
                 // updated.
-                resendClickListener = this.resendListener;
-                if (resendClickListener == null) {
-                    resendClickListener = new ResendClickListener();
-                    this.resendListener = resendClickListener;
+                termsClickListener = this.termsListener;
+                if (termsClickListener == null) {
+                    termsClickListener = new OpenTermsListener();
+                    this.termsListener = termsClickListener;
                 }
-                resendClickListener.viewModel = enterPhoneViewModel;
-                loginClickListener = this.loginListener;
-                if (loginClickListener == null) {
-                    loginClickListener = new LoginClickListener();
-                    this.loginListener = loginClickListener;
+                termsClickListener.viewModel = enterPhoneViewModel;
+                forgotPasswordClickListener = this.forgotPasswordListener;
+                if (forgotPasswordClickListener == null) {
+                    forgotPasswordClickListener = new OpenForgotPasswordListener();
+                    this.forgotPasswordListener = forgotPasswordClickListener;
                 }
-                loginClickListener.viewModel = enterPhoneViewModel;
-                registerClickListener = this.registerListener;
-                if (registerClickListener == null) {
-                    registerClickListener = new RegisterClickListener();
-                    this.registerListener = registerClickListener;
+                forgotPasswordClickListener.viewModel = enterPhoneViewModel;
+                privacyPolicyClickListener = this.privacyPolicyListener;
+                if (privacyPolicyClickListener == null) {
+                    privacyPolicyClickListener = new OpenPrivacyPolicyListener();
+                    this.privacyPolicyListener = privacyPolicyClickListener;
                 }
-                registerClickListener.viewModel = enterPhoneViewModel;
+                privacyPolicyClickListener.viewModel = enterPhoneViewModel;
             }
 
             if (enterPhoneViewModel != null) {
@@ -188,58 +187,58 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
             updateLiveDataRegistration(0, loadingLive);
             // safeUnbox maps a null value to false, so a missing view model or unset value counts
             // as not loading.
-            boolean booleanValue = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
-            if ((j & 11) != 0) {
-                long j2;
-                if (booleanValue) {
-                    j2 = j | 0x20;
+            boolean loading = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
+            if ((dirtyFlags & 11) != 0) {
+                long updatedFlags;
+                if (loading) {
+                    updatedFlags = dirtyFlags | 0x20;
                 } else {
-                    j2 = j | 0x10;
+                    updatedFlags = dirtyFlags | 0x10;
                 }
-                j = j2;
+                dirtyFlags = updatedFlags;
             }
-            // progressBar is GONE (8) when not loading and VISIBLE (0) while loading.
-            if (!booleanValue) {
-                i = 8;
+            // progressBar is GONE when not loading and VISIBLE while loading.
+            if (!loading) {
+                progressVisibility = View.GONE;
             } else {
-                i = 0;
+                progressVisibility = View.VISIBLE;
             }
         } else {
-            registerClickListener = null;
-            loginClickListener = null;
-            resendClickListener = null;
-            i = 0;
+            privacyPolicyClickListener = null;
+            forgotPasswordClickListener = null;
+            termsClickListener = null;
+            progressVisibility = 0;
         }
         // The action button is enabled only for a 10-character number.
-        boolean booleanValue2 = false;
+        boolean actionEnabled = false;
         // 12 = 0x8 | 0x4: full rebind or text edited. Null text counts as length 0, so the button
         // stays disabled.
-        if ((j & 12) != 0) {
+        if ((dirtyFlags & 12) != 0) {
             Editable text = this.phoneInput.getText();
-            boolean z = true;
+            boolean tenDigits = true;
             if ((text != null ? text.length() : 0) != 10) {
-                z = false;
+                tenDigits = false;
             }
-            booleanValue2 = z;
+            actionEnabled = tenDigits;
         }
 
-        if ((j & 12) != 0) {
-            this.actionButton.setEnabled(booleanValue2);
+        if ((dirtyFlags & 12) != 0) {
+            this.actionButton.setEnabled(actionEnabled);
         }
         // One-time wiring, done only on a full rebind.
-        if ((j & 8) != 0) {
-            this.actionButton.setOnClickListener(this.loginClickListener);
+        if ((dirtyFlags & 8) != 0) {
+            this.actionButton.setOnClickListener(this.actionClickListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneChangedCallback);
             ViewUtils.setupHeader(this.headerLayout, "Register OR Login", false);
         }
-        if ((11 & j) != 0) {
-            this.progressBar.setVisibility(i);
+        if ((11 & dirtyFlags) != 0) {
+            this.progressBar.setVisibility(progressVisibility);
         }
         // With no view model the three listeners are null, which clears the click handlers.
-        if ((j & 10) != 0) {
-            this.labelView.setOnClickListener(loginClickListener);
-            this.hintView.setOnClickListener(resendClickListener);
-            this.errorView.setOnClickListener(registerClickListener);
+        if ((dirtyFlags & 10) != 0) {
+            this.forgotPasswordText.setOnClickListener(forgotPasswordClickListener);
+            this.termsText.setOnClickListener(termsClickListener);
+            this.privacyPolicyText.setOnClickListener(privacyPolicyClickListener);
         }
     }
 
@@ -248,14 +247,12 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
      * trimming or a length check.
      */
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onViewClick(int sourceId, View view) {
         EnterPhoneViewModel enterPhoneViewModel = this.viewModel;
-        if ((enterPhoneViewModel != null ? 1 : 0) != 0) {
+        if (enterPhoneViewModel != null) {
             AppCompatEditText textFieldView = this.phoneInput;
             if (textFieldView != null) {
-                textFieldView.getText();
                 if (this.phoneInput.getText() != null) {
-                    this.phoneInput.getText().toString();
                     enterPhoneViewModel.checkMobileNoExists(view, this.phoneInput.getText().toString());
                 }
             }
@@ -263,10 +260,10 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
     }
 
     /**
-     * Set on errorView and opens the privacy policy. viewModel is always assigned before the
+     * Set on privacyPolicyText and opens the privacy policy. viewModel is always assigned before the
      * listener is attached.
      */
-    public static class RegisterClickListener implements View.OnClickListener {
+    public static class OpenPrivacyPolicyListener implements View.OnClickListener {
         public EnterPhoneViewModel viewModel;
 
         @Override
@@ -276,9 +273,9 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
     }
 
     /**
-     * Set on labelView and opens forgot password.
+     * Set on forgotPasswordText and opens forgot password.
      */
-    public static class LoginClickListener implements View.OnClickListener {
+    public static class OpenForgotPasswordListener implements View.OnClickListener {
         public EnterPhoneViewModel viewModel;
 
         @Override
@@ -288,9 +285,9 @@ public class ActivityEnterPhoneBindingImpl extends ActivityEnterPhoneBinding imp
     }
 
     /**
-     * Set on hintView and opens terms and conditions.
+     * Set on termsText and opens terms and conditions.
      */
-    public static class ResendClickListener implements View.OnClickListener {
+    public static class OpenTermsListener implements View.OnClickListener {
         public EnterPhoneViewModel viewModel;
 
         @Override

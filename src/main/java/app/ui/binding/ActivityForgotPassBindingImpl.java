@@ -67,20 +67,18 @@ public class ActivityForgotPassBindingImpl extends ActivityForgotPassBinding imp
     }
 
     /**
-     * Field 0 sets 0x1. Field 1, the loading LiveData, sets 0x2 through onChangeTextFlag. Any
+     * Field 0 sets 0x1. Field 1, the loading LiveData, sets 0x2 through onChangeLoading. Any
      * other id is ignored.
      */
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
-            if (i != 1) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            LiveData liveData = (LiveData) obj;
-            return onChangeTextFlag(i2);
+            return onChangeLoading(fieldId);
         }
-        LiveData liveData2 = (LiveData) obj;
-        return onChangeViewModelData(i2);
+        return onChangeErrorMessage(fieldId);
     }
 
     @Override
@@ -94,10 +92,10 @@ public class ActivityForgotPassBindingImpl extends ActivityForgotPassBinding imp
     }
 
     /**
-     * Handles field 1, the loading LiveData, despite its name.
+     * Handles field 1, the loading LiveData.
      */
-    public final boolean onChangeTextFlag(int i) {
-        if (i == 0) {
+    public final boolean onChangeLoading(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -126,8 +124,8 @@ public class ActivityForgotPassBindingImpl extends ActivityForgotPassBinding imp
     }
 
 
-    public final boolean onChangeViewModelData(int i) {
-        if (i != 0) {
+    public final boolean onChangeErrorMessage(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -142,82 +140,82 @@ public class ActivityForgotPassBindingImpl extends ActivityForgotPassBinding imp
      */
     @Override
     public void executeBindings() {
-        long j;
-        int i;
-        String str;
+        long dirtyFlags;
+        int progressVisibility;
+        String errorMessage;
         BaseViewModel baseViewModel;
-        boolean z;
+        boolean submitEnabled;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         baseViewModel = this.mViewModel;
         // 23 = 0x10 | 0x4 | 0x2 | 0x1: anything except a text edit.
-        if ((j & 23) != 0) {
+        if ((dirtyFlags & 23) != 0) {
             // 21 = 0x10 | 0x4 | 0x1: error text or view model changed.
-            if ((j & 21) != 0) {
+            if ((dirtyFlags & 21) != 0) {
                 LiveData<String> errorLive = null;
                 if (baseViewModel != null) {
                     errorLive = baseViewModel.getErrorMessageLive();
                 }
                 updateLiveDataRegistration(0, errorLive);
-                str = errorLive != null ? errorLive.getValue() : null;
+                errorMessage = errorLive != null ? errorLive.getValue() : null;
             } else {
-                str = null;
+                errorMessage = null;
             }
             // 22 = 0x10 | 0x4 | 0x2: loading or view model changed.
-            if ((j & 22) != 0) {
+            if ((dirtyFlags & 22) != 0) {
                 LiveData<Boolean> loadingLive = baseViewModel != null ? baseViewModel.getLoadingLive() : null;
                 updateLiveDataRegistration(1, loadingLive);
                 // A null view model or value counts as not loading.
-                boolean booleanValue = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
-                if ((j & 22) != 0) {
-                    long j2;
-                    if (booleanValue) {
-                        j2 = j | 0x40;
+                boolean loading = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
+                if ((dirtyFlags & 22) != 0) {
+                    long updatedFlags;
+                    if (loading) {
+                        updatedFlags = dirtyFlags | 0x40;
                     } else {
-                        j2 = j | 0x20;
+                        updatedFlags = dirtyFlags | 0x20;
                     }
-                    j = j2;
+                    dirtyFlags = updatedFlags;
                 }
-                // Progress is VISIBLE (0) while loading and GONE (8) otherwise.
-                if (booleanValue) {
-                    i = 0;
+                // Progress is VISIBLE while loading and GONE otherwise.
+                if (loading) {
+                    progressVisibility = View.VISIBLE;
                 } else {
-                    i = 8;
+                    progressVisibility = View.GONE;
                 }
             } else {
-                i = 0;
+                progressVisibility = 0;
             }
         } else {
-            str = null;
-            i = 0;
+            errorMessage = null;
+            progressVisibility = 0;
         }
 
         // The submit button is enabled only for a 10-character number.
-        z = false;
+        submitEnabled = false;
         // 24 = 0x10 | 0x8: full rebind or text edited. Null text counts as length 0.
-        if ((j & 24) != 0) {
+        if ((dirtyFlags & 24) != 0) {
             Editable text = this.phoneEdit.getText();
-            z = (text != null ? text.length() : 0) == 10;
+            submitEnabled = (text != null ? text.length() : 0) == 10;
         }
 
         // One-time wiring, done only on a full rebind.
-        if ((j & 16) != 0) {
+        if ((dirtyFlags & 16) != 0) {
             ViewUtils.applyStyle(this.containerLayout, 3);
             this.submitButton.setOnClickListener(this.clickListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneChangedCallback);
             ViewUtils.setupHeader(this.headerLayout, "Forgot Password", true);
         }
-        if ((j & 24) != 0) {
-            this.submitButton.setEnabled(z);
+        if ((dirtyFlags & 24) != 0) {
+            this.submitButton.setEnabled(submitEnabled);
         }
-        if ((j & 22) != 0) {
-            this.progressBar.setVisibility(i);
+        if ((dirtyFlags & 22) != 0) {
+            this.progressBar.setVisibility(progressVisibility);
         }
         // With no view model, null is passed as the error text.
-        if ((j & 21) != 0) {
-            ViewUtils.setErrorText(this.phoneLayout, str);
+        if ((dirtyFlags & 21) != 0) {
+            ViewUtils.setErrorText(this.phoneLayout, errorMessage);
         }
     }
 
@@ -226,14 +224,12 @@ public class ActivityForgotPassBindingImpl extends ActivityForgotPassBinding imp
      * trimming.
      */
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onViewClick(int sourceId, View view) {
         ForgotPassViewModel forgotPassViewModel = this.mViewModel;
-        if ((forgotPassViewModel != null ? 1 : 0) != 0) {
+        if (forgotPassViewModel != null) {
             AppCompatEditText textFieldView = this.phoneEdit;
             if (textFieldView != null) {
-                textFieldView.getText();
                 if (this.phoneEdit.getText() != null) {
-                    this.phoneEdit.getText().toString();
                     forgotPassViewModel.sendOTP(view, this.phoneEdit.getText().toString());
                 }
             }

@@ -54,11 +54,11 @@ class AuthTest {
         assertFalse(b.actionButton.isEnabled)
         assertTrue(submitMobile(phone, "9876543210") is LoginActivity)
         assertTrue(submitMobile(phone, freshMobile()) is SignUpActivity)
-        b.labelView.performClick()
+        b.forgotPasswordText.performClick()
         assertTrue(AppRun.next(phone) is ForgotPassActivity)
-        b.hintView.performClick()
+        b.termsText.performClick()
         assertTrue(AppRun.next(phone) is TermsConditionActivity)
-        b.errorView.performClick()
+        b.privacyPolicyText.performClick()
         assertTrue(AppRun.next(phone) is PrivacyPolicyActivity)
     }
 
