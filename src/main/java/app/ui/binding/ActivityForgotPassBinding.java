@@ -37,14 +37,14 @@ public abstract class ActivityForgotPassBinding extends ViewDataBinding {
      * The parameter order differs from the field order. Subclasses pass the frame, button, edit
      * text, header, progress view, then the input layout.
      */
-    public ActivityForgotPassBinding(Object obj, View view, int i, FrameLayout frameLayout, Button button, TextInputEditText textInputEditText, View view2, View view3, TextInputLayout textInputLayout) {
-        super(obj, view, i);
-        this.containerLayout = frameLayout;
+    public ActivityForgotPassBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout containerLayout, Button button, TextInputEditText phoneEdit, View headerLayout, View progressBar, TextInputLayout phoneLayout) {
+        super(bindingComponent, view, localFieldCount);
+        this.containerLayout = containerLayout;
         this.submitButton = button;
-        this.phoneEdit = textInputEditText;
-        this.headerLayout = view2;
-        this.progressBar = view3;
-        this.phoneLayout = textInputLayout;
+        this.phoneEdit = phoneEdit;
+        this.headerLayout = headerLayout;
+        this.progressBar = progressBar;
+        this.phoneLayout = phoneLayout;
     }
 
     public ForgotPassViewModel getViewModel() {

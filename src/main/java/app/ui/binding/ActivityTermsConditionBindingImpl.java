@@ -66,12 +66,11 @@ public class ActivityTermsConditionBindingImpl extends ActivityTermsConditionBin
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        LiveData liveData = (LiveData) obj;
-        return onChangeViewModelData(i2);
+        return onChangeLoading(fieldId);
     }
 
     @Override
@@ -84,8 +83,8 @@ public class ActivityTermsConditionBindingImpl extends ActivityTermsConditionBin
         }
     }
 
-    public final boolean onChangeViewModelData(int i) {
-        if (i != 0) {
+    public final boolean onChangeLoading(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -96,50 +95,50 @@ public class ActivityTermsConditionBindingImpl extends ActivityTermsConditionBin
 
     @Override
     public void executeBindings() {
-        long j;
-        int i;
+        long dirtyFlags;
+        int progressVisibility;
         BaseViewModel baseViewModel;
         // Pending bits are taken and cleared under the lock so concurrent changes trigger another
         // pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Only getLoadingLive is used, so the base view model type is enough.
         baseViewModel = this.mViewModel;
         // 7 = 0x4 | 0x2 | 0x1: full rebind, view model replaced, or loading changed.
-        if ((j & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             LiveData<Boolean> loadingLive = null;
             if (baseViewModel != null) {
                 loadingLive = baseViewModel.getLoadingLive();
             }
             updateLiveDataRegistration(0, loadingLive);
             // A null view model or value counts as not loading.
-            boolean booleanValue = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
-            if ((j & 7) != 0) {
-                long j2;
-                if (booleanValue) {
-                    j2 = j | 0x10;
+            boolean loading = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
+            if ((dirtyFlags & 7) != 0) {
+                long updatedFlags;
+                if (loading) {
+                    updatedFlags = dirtyFlags | 0x10;
                 } else {
-                    j2 = j | 0x8;
+                    updatedFlags = dirtyFlags | 0x8;
                 }
-                j = j2;
+                dirtyFlags = updatedFlags;
             }
-            // Progress is VISIBLE (0) while loading and GONE (8) otherwise.
-            if (booleanValue) {
-                i = 0;
+            // Progress is VISIBLE while loading and GONE otherwise.
+            if (loading) {
+                progressVisibility = View.VISIBLE;
             } else {
-                i = 8;
+                progressVisibility = View.GONE;
             }
         } else {
-            i = 0;
+            progressVisibility = 0;
         }
         // The header is set once per full rebind.
-        if ((j & 0x4) != 0) {
+        if ((dirtyFlags & 0x4) != 0) {
             ViewUtils.setupHeader(this.headerLayout, "Term & Condition", true);
         }
-        if ((j & 7) != 0) {
-            this.progressBar.setVisibility(i);
+        if ((dirtyFlags & 7) != 0) {
+            this.progressBar.setVisibility(progressVisibility);
         }
     }
 

@@ -39,16 +39,16 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
     /**
      * titleView takes the first TextView argument and subtitleView the third.
      */
-    public ActivityVerifyOtpBinding(Object obj, View view, int i, FrameLayout frameLayout, Button button, TextInputEditText textInputEditText, View view2, View view3, TextInputLayout textInputLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
-        this.containerLayout = frameLayout;
-        this.submitButton = button;
-        this.otpEdit = textInputEditText;
-        this.headerLayout = view2;
-        this.progressBar = view3;
-        this.otpLayout = textInputLayout;
-        this.titleView = textView;
-        this.subtitleView = textView3;
+    public ActivityVerifyOtpBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout containerLayout, Button submitButton, TextInputEditText otpEdit, View headerLayout, View progressBar, TextInputLayout otpLayout, TextView titleView, TextView textView2, TextView subtitleView) {
+        super(bindingComponent, view, localFieldCount);
+        this.containerLayout = containerLayout;
+        this.submitButton = submitButton;
+        this.otpEdit = otpEdit;
+        this.headerLayout = headerLayout;
+        this.progressBar = progressBar;
+        this.otpLayout = otpLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 
     public VerifyOtpViewModel getViewModel() {
