@@ -45,7 +45,7 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
      * Resend-OTP handler; it calls viewModel unguarded. executeBindings sets a non-null model on
      * it before attaching it.
      */
-    public static class PasswordClickListener implements View.OnClickListener{
+    public static class ResendOtpListener implements View.OnClickListener{
         @Nullable
         public CreatePassByOtpViewModel viewModel;
 
@@ -132,7 +132,7 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
         }
     };
     @Nullable
-    public PasswordClickListener passwordClickListener;
+    public ResendOtpListener resendOtpListener;
     /**
      * All bits are set at first, so hasPendingBindings reports true until invalidateAll narrows
      * this to 8.
@@ -218,7 +218,7 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
         CreatePassByOtpViewModel viewModel = this.viewModel;
         java.lang.String viewModelMessage = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelMessageLiveData = null;
-        app.ui.binding.ActivityCreatePassByOtpBindingImpl.PasswordClickListener viewModelResendOtpAndroidViewViewOnClickListener = null;
+        app.ui.binding.ActivityCreatePassByOtpBindingImpl.ResendOtpListener viewModelResendOtpAndroidViewViewOnClickListener = null;
         java.lang.String viewModelRetypePassword = null;
         int viewModelCanSubmitViewGONEViewVISIBLE = 0;
         String mobileFormatUsernameMobile = null;
@@ -246,10 +246,10 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
             // listener.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    viewModelResendOtpAndroidViewViewOnClickListener = passwordClickListener;
-                    if (passwordClickListener == null) {
-                        viewModelResendOtpAndroidViewViewOnClickListener = new app.ui.binding.ActivityCreatePassByOtpBindingImpl.PasswordClickListener();
-                        passwordClickListener = viewModelResendOtpAndroidViewViewOnClickListener;
+                    viewModelResendOtpAndroidViewViewOnClickListener = resendOtpListener;
+                    if (resendOtpListener == null) {
+                        viewModelResendOtpAndroidViewViewOnClickListener = new app.ui.binding.ActivityCreatePassByOtpBindingImpl.ResendOtpListener();
+                        resendOtpListener = viewModelResendOtpAndroidViewViewOnClickListener;
                     }
                     viewModelResendOtpAndroidViewViewOnClickListener.viewModel = viewModel;
                     // read viewModel.getRetypePassword()

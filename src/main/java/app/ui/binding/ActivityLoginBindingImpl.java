@@ -53,7 +53,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
             ActivityLoginBindingImpl.this.requestRebind();
         }
     };
-    public ButtonClickListener mViewModelOpenForgotPasswordAndroidViewViewOnClickListener;
+    public OpenForgotPasswordListener mViewModelOpenForgotPasswordAndroidViewViewOnClickListener;
     // Bits: 0x1 message, 0x2 loading, 0x4 view model, 0x10 password text, 0x20 full rebind
     public long dirtyFlags;
 
@@ -169,7 +169,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
         boolean passwordEditTextLengthAtLeast5 = false;
         Boolean viewModelLoadingGetValue = null;
         LiveData<String> viewModelMessage = null;
-        ButtonClickListener viewModelOpenForgotPasswordAndroidViewViewOnClickListener = null;
+        OpenForgotPasswordListener viewModelOpenForgotPasswordAndroidViewViewOnClickListener = null;
         LiveData<Boolean> viewModelLoading = null;
         LoginViewModel viewModel = mViewModel;
         String viewModelUserName = null;
@@ -203,7 +203,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
                         viewModelUserName = viewModel.getUsername();
                         viewModelOpenForgotPasswordAndroidViewViewOnClickListener = mViewModelOpenForgotPasswordAndroidViewViewOnClickListener;
                         if(viewModelOpenForgotPasswordAndroidViewViewOnClickListener == null){
-                            viewModelOpenForgotPasswordAndroidViewViewOnClickListener = new ButtonClickListener();
+                            viewModelOpenForgotPasswordAndroidViewViewOnClickListener = new OpenForgotPasswordListener();
                             mViewModelOpenForgotPasswordAndroidViewViewOnClickListener = viewModelOpenForgotPasswordAndroidViewViewOnClickListener;
                         }
                         viewModelOpenForgotPasswordAndroidViewViewOnClickListener.viewModel = viewModel;
@@ -281,7 +281,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
     /**
      * Calls openForgotPassword on the view model stored by the last binding pass.
      */
-    public static class ButtonClickListener implements View.OnClickListener {
+    public static class OpenForgotPasswordListener implements View.OnClickListener {
         public LoginViewModel viewModel;
         @Override
         public void onClick(View arg0) {

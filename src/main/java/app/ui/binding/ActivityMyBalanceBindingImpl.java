@@ -39,7 +39,7 @@ public class ActivityMyBalanceBindingImpl extends ActivityMyBalanceBinding imple
         sViewsWithIds.put(R.id.guideline, 18);
         sViewsWithIds.put(R.id.recycler_view, 19);
     }
-    public ClickHandler mViewModelOpenMyNetworkAndroidViewViewAndroidViewViewCallback;
+    public OpenMyNetworkListener mViewModelOpenMyNetworkAndroidViewViewAndroidViewViewCallback;
     /**
      * Starts with every bit set so the binding counts as pending until invalidateAll in the
      * constructor replaces the value with the full-rebind bit.
@@ -201,7 +201,7 @@ public class ActivityMyBalanceBindingImpl extends ActivityMyBalanceBinding imple
         java.lang.String stringDebit_balance;
         java.lang.String stringTotal_active;
         java.lang.String stringCurrent_balance;
-        ClickHandler mViewModelOpenMyNetworkAndroidViewViewAndroidViewView;
+        OpenMyNetworkListener mViewModelOpenMyNetworkAndroidViewViewAndroidViewView;
         int progressVisibility;
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x1b = referral object 0x1 + referral LiveData 0x2 + view model 0x8 + full rebind
@@ -248,7 +248,7 @@ public class ActivityMyBalanceBindingImpl extends ActivityMyBalanceBinding imple
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 mViewModelOpenMyNetworkAndroidViewViewAndroidViewView = mViewModelOpenMyNetworkAndroidViewViewAndroidViewViewCallback;
                 if (mViewModelOpenMyNetworkAndroidViewViewAndroidViewView == null) {
-                    mViewModelOpenMyNetworkAndroidViewViewAndroidViewView = new ClickHandler();
+                    mViewModelOpenMyNetworkAndroidViewViewAndroidViewView = new OpenMyNetworkListener();
                     mViewModelOpenMyNetworkAndroidViewViewAndroidViewViewCallback = mViewModelOpenMyNetworkAndroidViewViewAndroidViewView;
                 }
                 mViewModelOpenMyNetworkAndroidViewViewAndroidViewView.viewModel = viewModel;
@@ -321,7 +321,7 @@ public class ActivityMyBalanceBindingImpl extends ActivityMyBalanceBinding imple
     }
     // Listener Stub Implementations
 
-    public static class ClickHandler implements android.view.View.OnClickListener {
+    public static class OpenMyNetworkListener implements android.view.View.OnClickListener {
         public MyBalanceViewModel viewModel;
 
         @Override

@@ -44,7 +44,7 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
     }
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener submitClickListener;
-    public ButtonClickListener mViewModelOnResendOtpAndroidViewViewOnClickListener;
+    public ResendOtpListener mViewModelOnResendOtpAndroidViewViewOnClickListener;
     // Marks the OTP text as changed so the submit button state is re-evaluated
     public InverseBindingListener ownerCallback = new InverseBindingListener() {
         @Override
@@ -180,7 +180,7 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
         String stringFormationViewResourcesGetStringR2StringOtpSendMobile = null;
         int viewModelGetLoadingViewProgressBarVISIBLEViewViewGONE = 0;
         String viewModelGetErrorMessage = null;
-        ButtonClickListener viewModelOnResendOtpAndroidViewViewOnClickListener = null;
+        ResendOtpListener viewModelOnResendOtpAndroidViewViewOnClickListener = null;
         String viewModelGetMobile = null;
         Boolean viewModelLoadingGetValue = null;
 
@@ -213,7 +213,7 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
                     // One listener instance is kept and only its viewModel is swapped, so
                     // rebinding does not allocate a new listener each time.
                     if(viewModelOnResendOtpAndroidViewViewOnClickListener == null) {
-                        viewModelOnResendOtpAndroidViewViewOnClickListener = new ButtonClickListener();
+                        viewModelOnResendOtpAndroidViewViewOnClickListener = new ResendOtpListener();
                         mViewModelOnResendOtpAndroidViewViewOnClickListener = viewModelOnResendOtpAndroidViewViewOnClickListener;
                     }
                     viewModelOnResendOtpAndroidViewViewOnClickListener.viewModel = viewModel;
@@ -296,7 +296,7 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
      * Delegates the resend click to the view model stored by the last binding pass. The same
      * instance is reused across view model changes.
      */
-    public static class ButtonClickListener implements View.OnClickListener {
+    public static class ResendOtpListener implements View.OnClickListener {
         public VerifyOtpViewModel viewModel;
         @Override
         public void onClick(View arg0) {

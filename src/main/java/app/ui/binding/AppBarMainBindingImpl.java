@@ -34,9 +34,9 @@ public class AppBarMainBindingImpl extends AppBarMainBinding implements ViewClic
     public final View.OnClickListener fifthItemClickListener;
     public final View.OnClickListener firstItemClickListener;
     public final CoordinatorLayout rootLayout;
-    public ItemClickListener mViewModelOnItemClickedAndroidViewViewOnClickListener;
-    public NavigationClickListener mViewModelOpenProfileDetailsAndroidViewViewOnClickListener;
-    public ActionClickListener mViewModelOpenSettingsAndroidViewViewOnClickListener;
+    public OpenNetworkListener mViewModelOpenNetworkAndroidViewViewOnClickListener;
+    public OpenProfileDetailsListener mViewModelOpenProfileDetailsAndroidViewViewOnClickListener;
+    public OpenSettingsListener mViewModelOpenSettingsAndroidViewViewOnClickListener;
     // Bits: 0x1 view model, 0x2 full rebind
     public long dirtyFlags;
 
@@ -116,9 +116,9 @@ public class AppBarMainBindingImpl extends AppBarMainBinding implements ViewClic
             this.dirtyFlags = 0;
         }
         DrawerViewModel viewModel = mViewModel;
-        ActionClickListener viewModelOpenSettingsAndroidViewViewOnClickListener = null;
-        ItemClickListener viewModelOnItemClickedAndroidViewViewOnClickListener = null;
-        NavigationClickListener viewModelOpenProfileDetailsAndroidViewViewOnClickListener = null;
+        OpenSettingsListener viewModelOpenSettingsAndroidViewViewOnClickListener = null;
+        OpenNetworkListener viewModelOpenNetworkAndroidViewViewOnClickListener = null;
+        OpenProfileDetailsListener viewModelOpenProfileDetailsAndroidViewViewOnClickListener = null;
 
         // 0x3 is view model or full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -131,21 +131,21 @@ public class AppBarMainBindingImpl extends AppBarMainBinding implements ViewClic
                     // read viewModel
                     viewModelOpenSettingsAndroidViewViewOnClickListener = mViewModelOpenSettingsAndroidViewViewOnClickListener;
                     if(viewModelOpenSettingsAndroidViewViewOnClickListener == null) {
-                        viewModelOpenSettingsAndroidViewViewOnClickListener = new ActionClickListener();
+                        viewModelOpenSettingsAndroidViewViewOnClickListener = new OpenSettingsListener();
                         mViewModelOpenSettingsAndroidViewViewOnClickListener = viewModelOpenSettingsAndroidViewViewOnClickListener;
                     }
                     viewModelOpenSettingsAndroidViewViewOnClickListener.viewModel = viewModel;
                     // read viewModel
-                    viewModelOnItemClickedAndroidViewViewOnClickListener = mViewModelOnItemClickedAndroidViewViewOnClickListener;
-                    if(viewModelOnItemClickedAndroidViewViewOnClickListener == null) {
-                        viewModelOnItemClickedAndroidViewViewOnClickListener = new ItemClickListener();
-                        mViewModelOnItemClickedAndroidViewViewOnClickListener = viewModelOnItemClickedAndroidViewViewOnClickListener;
+                    viewModelOpenNetworkAndroidViewViewOnClickListener = mViewModelOpenNetworkAndroidViewViewOnClickListener;
+                    if(viewModelOpenNetworkAndroidViewViewOnClickListener == null) {
+                        viewModelOpenNetworkAndroidViewViewOnClickListener = new OpenNetworkListener();
+                        mViewModelOpenNetworkAndroidViewViewOnClickListener = viewModelOpenNetworkAndroidViewViewOnClickListener;
                     }
-                    viewModelOnItemClickedAndroidViewViewOnClickListener.viewModel = viewModel;
+                    viewModelOpenNetworkAndroidViewViewOnClickListener.viewModel = viewModel;
                     // read viewModel
                     viewModelOpenProfileDetailsAndroidViewViewOnClickListener = mViewModelOpenProfileDetailsAndroidViewViewOnClickListener;
                     if(viewModelOpenProfileDetailsAndroidViewViewOnClickListener == null) {
-                        viewModelOpenProfileDetailsAndroidViewViewOnClickListener = new NavigationClickListener();
+                        viewModelOpenProfileDetailsAndroidViewViewOnClickListener = new OpenProfileDetailsListener();
                         mViewModelOpenProfileDetailsAndroidViewViewOnClickListener = viewModelOpenProfileDetailsAndroidViewViewOnClickListener;
                     }
                     viewModelOpenProfileDetailsAndroidViewViewOnClickListener.viewModel = viewModel;
@@ -157,12 +157,12 @@ public class AppBarMainBindingImpl extends AppBarMainBinding implements ViewClic
             this.fifthItemLayout.setOnClickListener(this.fifthItemClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.secondItemLayout.setOnClickListener(viewModelOnItemClickedAndroidViewViewOnClickListener);
+            this.secondItemLayout.setOnClickListener(viewModelOpenNetworkAndroidViewViewOnClickListener);
             this.thirdItemLayout.setOnClickListener(viewModelOpenProfileDetailsAndroidViewViewOnClickListener);
             this.fourthItemLayout.setOnClickListener(viewModelOpenSettingsAndroidViewViewOnClickListener);
         }
     }
-    public static class ActionClickListener implements View.OnClickListener {
+    public static class OpenSettingsListener implements View.OnClickListener {
         public DrawerViewModel viewModel;
         @Override
         public void onClick(View arg0) {
@@ -172,14 +172,14 @@ public class AppBarMainBindingImpl extends AppBarMainBinding implements ViewClic
     /**
      * Item two's listener calls openNetwork.
      */
-    public static class ItemClickListener implements View.OnClickListener {
+    public static class OpenNetworkListener implements View.OnClickListener {
         public DrawerViewModel viewModel;
         @Override
         public void onClick(View arg0) {
             viewModel.openNetwork(arg0);
         }
     }
-    public static class NavigationClickListener implements View.OnClickListener {
+    public static class OpenProfileDetailsListener implements View.OnClickListener {
         public DrawerViewModel viewModel;
         @Override
         public void onClick(View arg0) {

@@ -28,11 +28,11 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout
         , FrameLayout contentFrame
         , BarChart barChart
-        , Button actionButton
+        , Button redeemButton
         , Guideline guideline
-        , ImageView prevIcon
-        , ImageView nextIcon
-        , View dividerView
+        , ImageView shareIcon
+        , ImageView whatsAppIcon
+        , View progressBar
         , ConstraintLayout containerLayout
         , RelativeLayout summaryLayout
         , TextView summaryTitleText
@@ -52,10 +52,10 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.contentFrame = contentFrame;
-        this.actionButton = actionButton;
-        this.prevIcon = prevIcon;
-        this.nextIcon = nextIcon;
-        this.dividerView = dividerView;
+        this.redeemButton = redeemButton;
+        this.shareIcon = shareIcon;
+        this.whatsAppIcon = whatsAppIcon;
+        this.progressBar = progressBar;
         this.summaryLayout = summaryLayout;
         this.summaryTitleText = summaryTitleText;
         this.summarySubtitleText = summarySubtitleText;
@@ -71,10 +71,10 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
     protected DashboardViewModel viewModel;
     public final ConstraintLayout rootLayout;
     public final FrameLayout contentFrame;
-    public final Button actionButton;
-    public final ImageView prevIcon;
-    public final ImageView nextIcon;
-    public final View dividerView;
+    public final Button redeemButton;
+    public final ImageView shareIcon;
+    public final ImageView whatsAppIcon;
+    public final View progressBar;
     public final RelativeLayout summaryLayout;
     public final TextView summaryTitleText;
     public final TextView summarySubtitleText;

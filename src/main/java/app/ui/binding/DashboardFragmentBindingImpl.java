@@ -54,15 +54,15 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
         sViewsWithIds.put(R.id.bar_chart, 27);
     }
 
-    public final View.OnClickListener clickListenerThree;
-    public final View.OnClickListener clickListenerTwo;
-    public final View.OnClickListener clickListenerFour;
+    public final View.OnClickListener whatsAppClickListener;
+    public final View.OnClickListener copyReferralCodeClickListener;
+    public final View.OnClickListener shareClickListener;
     public final NestedScrollView scrollView;
-    public final TextView titleText2;
+    public final TextView referralCodeText;
     public final TextView liveText;
-    public final View.OnClickListener clickListenerOne;
-    public WithdrawClickListener withdrawClickListener;
-    public ProfileClickListener profileClickListener;
+    public final View.OnClickListener redeemClickListener;
+    public OpenNetworkListener openNetworkListener;
+    public OpenBalanceListener openBalanceListener;
     /**
      * Holds -1 only until the constructor's invalidateAll sets it to 0x40.
      */
@@ -104,13 +104,13 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
                 , (View) bindings[23]);
         this.rootLayout.setTag(null);
         this.contentFrame.setTag(null);
-        this.actionButton.setTag(null);
-        this.prevIcon.setTag(null);
-        this.nextIcon.setTag(null);
+        this.redeemButton.setTag(null);
+        this.shareIcon.setTag(null);
+        this.whatsAppIcon.setTag(null);
         this.scrollView = (NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
-        this.titleText2 = (TextView) bindings[10];
-        this.titleText2.setTag(null);
+        this.referralCodeText = (TextView) bindings[10];
+        this.referralCodeText.setTag(null);
         this.liveText = (TextView) bindings[2];
         this.liveText.setTag(null);
         this.balanceLayout = (ConstraintLayout) bindings[3];
@@ -125,12 +125,12 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
         this.summaryBalanceText.setTag(null);
         // The keyed tag lets code holding only the root view get this binding back.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The id given here is the sourceId that handleClick switches on: 1 actionButton, 2
-        // titleText2, 3 nextIcon, 4 prevIcon, as wired in executeBindings.
-        this.clickListenerThree = new ViewClickListener(this, 3);
-        this.clickListenerTwo = new ViewClickListener(this, 2);
-        this.clickListenerFour = new ViewClickListener(this, 4);
-        this.clickListenerOne = new ViewClickListener(this, 1);
+        // The id given here is the sourceId that onViewClick switches on: 1 redeemButton, 2
+        // referralCodeText, 3 whatsAppIcon, 4 shareIcon, as wired in executeBindings.
+        this.whatsAppClickListener = new ViewClickListener(this, 3);
+        this.copyReferralCodeClickListener = new ViewClickListener(this, 2);
+        this.shareClickListener = new ViewClickListener(this, 4);
+        this.redeemClickListener = new ViewClickListener(this, 1);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -256,8 +256,8 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
         String dashboardLiveText;
         int liveTextVisibility;
         String debitBalanceText;
-        WithdrawClickListener withdrawListener;
-        ProfileClickListener profileListener;
+        OpenNetworkListener networkListener;
+        OpenBalanceListener balanceListener;
         int scrollVisibility;
         String monthlyIncomeText;
         String dailyIncome;
@@ -335,21 +335,21 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
             // a view model both stay null, and the clicks on balanceLayout and amountText are
             // cleared below.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                withdrawListener = withdrawClickListener;
-                if (withdrawListener == null) {
-                    withdrawListener = new WithdrawClickListener();
-                    this.withdrawClickListener = withdrawListener;
+                networkListener = openNetworkListener;
+                if (networkListener == null) {
+                    networkListener = new OpenNetworkListener();
+                    this.openNetworkListener = networkListener;
                 }
-                withdrawListener.viewModel = viewModel;
-                profileListener = profileClickListener;
-                if (profileListener == null) {
-                    profileListener = new ProfileClickListener();
-                    this.profileClickListener = profileListener;
+                networkListener.viewModel = viewModel;
+                balanceListener = openBalanceListener;
+                if (balanceListener == null) {
+                    balanceListener = new OpenBalanceListener();
+                    this.openBalanceListener = balanceListener;
                 }
-                profileListener.viewModel = viewModel;
+                balanceListener.viewModel = viewModel;
             } else {
-                withdrawListener = null;
-                profileListener = null;
+                networkListener = null;
+                balanceListener = null;
             }
             long loadingFlags = dirtyFlags & 0x68L;
             if (loadingFlags != 0) {
@@ -388,8 +388,8 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
             userId = null;
             currentBalanceText = null;
             dashboardLiveText = null;
-            withdrawListener = null;
-            profileListener = null;
+            networkListener = null;
+            balanceListener = null;
             dailyIncome = null;
             monthlyIncomeText = null;
             totalActive = null;
@@ -404,17 +404,17 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
         if ((dirtyFlags & 0x40) != 0) {
             ViewUtils.applyStyle(this.rootLayout, 3);
             ViewUtils.applyStyle(this.contentFrame, 3);
-            this.actionButton.setOnClickListener(this.clickListenerOne);
-            this.prevIcon.setOnClickListener(this.clickListenerFour);
-            this.nextIcon.setOnClickListener(this.clickListenerThree);
-            this.titleText2.setOnClickListener(this.clickListenerTwo);
+            this.redeemButton.setOnClickListener(this.redeemClickListener);
+            this.shareIcon.setOnClickListener(this.shareClickListener);
+            this.whatsAppIcon.setOnClickListener(this.whatsAppClickListener);
+            this.referralCodeText.setOnClickListener(this.copyReferralCodeClickListener);
         }
         if ((dirtyFlags & 0x68) != 0) {
             this.scrollView.setVisibility(scrollVisibility);
-            this.dividerView.setVisibility(progressVisibility);
+            this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x70) != 0) {
-            TextViewBindingAdapter.setText(this.titleText2, userId);
+            TextViewBindingAdapter.setText(this.referralCodeText, userId);
         }
         if ((dirtyFlags & 0x62) != 0) {
             TextView view = this.liveText;
@@ -429,8 +429,8 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
             this.liveText.setVisibility(liveTextVisibility);
         }
         if ((dirtyFlags & 0x60) != 0) {
-            this.balanceLayout.setOnClickListener(profileListener);
-            this.summaryFailedText.setOnClickListener(withdrawListener);
+            this.balanceLayout.setOnClickListener(balanceListener);
+            this.summaryFailedText.setOnClickListener(networkListener);
         }
         if ((dirtyFlags & 0x65) != 0) {
             TextViewBindingAdapter.setText(this.summaryTitleText, currentBalanceText);
@@ -495,10 +495,10 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
     }
 
     /**
-     * Kept in profileClickListener and set on balanceLayout. executeBindings only swaps its
+     * Kept in openBalanceListener and set on balanceLayout. executeBindings only swaps its
      * viewModel.
      */
-    public static class ProfileClickListener implements View.OnClickListener {
+    public static class OpenBalanceListener implements View.OnClickListener {
         public DashboardViewModel viewModel;
 
         @Override
@@ -508,10 +508,10 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
     }
 
     /**
-     * Kept in withdrawClickListener and set on amountText. executeBindings only swaps its
+     * Kept in openNetworkListener and set on amountText. executeBindings only swaps its
      * viewModel.
      */
-    public static class WithdrawClickListener implements View.OnClickListener {
+    public static class OpenNetworkListener implements View.OnClickListener {
         public DashboardViewModel viewModel;
 
         @Override

@@ -35,7 +35,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
 
     // Bit set of bindings that still have to be refreshed
     public long mDirtyFlags;
-    public NavHeaderMainBindingImpl.UserClickHandler userClickHandler;
+    public NavHeaderMainBindingImpl.OpenProfileListener openProfileListener;
 
     public NavHeaderMainBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 4 covers slots 0 to 3.
@@ -114,7 +114,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
         String viewModelUserMobile = null;
         LiveData<User> viewModelUser = null;
         DrawerViewModel viewModel = this.viewModel;
-        NavHeaderMainBindingImpl.UserClickHandler viewModelOpenProfileAndroidViewViewOnClickListener = null;
+        NavHeaderMainBindingImpl.OpenProfileListener viewModelOpenProfileAndroidViewViewOnClickListener = null;
         User viewModelUserJavaLangObjectNull = null;
         String viewModelUserJavaLangObjectNullViewModelUserName = null;
         boolean viewModelUserJavaLangObjectNull1 = false;
@@ -159,7 +159,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
             // listener stays null.
             if ((localDirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read viewModel != null ? viewModel.openProfile(android.view.View) : null
-                viewModelOpenProfileAndroidViewViewOnClickListener = (this.userClickHandler == null) ? (this.userClickHandler = new NavHeaderMainBindingImpl.UserClickHandler()) : this.userClickHandler;
+                viewModelOpenProfileAndroidViewViewOnClickListener = (this.openProfileListener == null) ? (this.openProfileListener = new NavHeaderMainBindingImpl.OpenProfileListener()) : this.openProfileListener;
                 // One handler is reused and its viewModel is overwritten on each pass.
                 viewModelOpenProfileAndroidViewViewOnClickListener.viewModel = viewModel;
             }
@@ -191,7 +191,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
      * Forwards clicks to openProfile. It is attached only after viewModel is set to a non-null
      * value.
      */
-    public static class UserClickHandler implements View.OnClickListener{
+    public static class OpenProfileListener implements View.OnClickListener{
         public DrawerViewModel viewModel;
         @Override
         public void onClick(View view) {

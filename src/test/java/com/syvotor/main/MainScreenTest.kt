@@ -52,14 +52,14 @@ class MainScreenTest {
         // balance, daily, withdrawn, monthly, active, active on level one, referral code (seed user SY1001)
         assertEquals(listOf(rs("100"), "10", rs("100"), rs("30"), "4", "2", "SY1001"),
             listOf(b.summaryTitleText, b.summarySubtitleText, b.summarySuccessText, b.summaryPendingText,
-                b.summaryTotalText, b.summaryBalanceText, b.titleText2).map { it.text.toString() })
+                b.summaryTotalText, b.summaryBalanceText, b.referralCodeText).map { it.text.toString() })
         val bars = fragment(main).barDataSet
         assertEquals(listOf(3f, 2f, 1f) + List(9) { 0f }, (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
         val axis = main.findViewById<BarChart>(R.id.bar_chart).xAxis
         assertEquals(ChartLabels.labels.toList(), (0 until 12).map { axis.valueFormatter.getFormattedValue(it.toFloat(), axis) })
         assertTrue(updateDialog(main) == null) // the server's update_version 12 is the app's own
 
-        val opened = listOf(b.actionButton, b.balanceLayout, b.summaryFailedText).map {
+        val opened = listOf(b.redeemButton, b.balanceLayout, b.summaryFailedText).map {
             it.performClick()
             shadowOf(main).nextStartedActivity.component!!.className
         }
@@ -70,14 +70,14 @@ class MainScreenTest {
     fun referralCodeIsCopiedAndShared() {
         val main = openMain()
         val b = dashboard(main)
-        b.titleText2.performClick()
+        b.referralCodeText.performClick()
         assertEquals("SY1001", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         assertEquals("Refer code copied", ShadowToast.getTextOfLatestToast())
 
         val message = main.getString(R.string.sharing_message, "SY1001")
-        b.prevIcon.performClick()
+        b.shareIcon.performClick()
         assertEquals(message, sharedText(shadowOf(main).nextStartedActivity))
-        b.nextIcon.performClick()
+        b.whatsAppIcon.performClick()
         val whatsApp = shadowOf(main).nextStartedActivity
         assertEquals("com.whatsapp" to message, whatsApp.`package` to sharedText(whatsApp))
     }
