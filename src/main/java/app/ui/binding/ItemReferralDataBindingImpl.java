@@ -48,8 +48,8 @@ public class ItemReferralDataBindingImpl extends ItemReferralDataBinding {
     }
 
     @Override
-    public void setLevels(Levels Levels) {
-        this.levels = Levels;
+    public void setLevels(Levels levels) {
+        this.levels = levels;
         synchronized (this) {
             // 0x1 marks a new Levels value. 0x2 is the full-rebind bit, and the 0x3 mask checks
             // either one.

@@ -35,15 +35,15 @@ class ExitDialogFragment : DialogFragment() {
         requireView().findViewById<View>(R.id.textYes).setOnClickListener {
             dismiss()
 
-            val activit = activity
+            val hostActivity = activity
             // activity is null once the fragment is detached; the exit screen is then not opened.
-            if (activit != null) {
+            if (hostActivity != null) {
 
                 // Start the exit screen as the only task on the back stack
-                val i = Intent(activit, ExitSplashActivity::class.java)
+                val i = Intent(hostActivity, ExitSplashActivity::class.java)
                 i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 // A negative request code means no result is delivered back.
-                activit.startActivityForResult(i, -1, null)
+                hostActivity.startActivityForResult(i, -1, null)
             }
         }
 

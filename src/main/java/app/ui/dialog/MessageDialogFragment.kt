@@ -40,8 +40,8 @@ class MessageDialogFragment : DialogFragment() {
         addFragment(RectangleFragment.newInstance(), R.id.adView)
 
         // dialog_ad_view shows the message in tv_title.
-        val tv_message = requireView().findViewById<TextView>(R.id.tv_title)
-        tv_message.text = message
+        val messageView = requireView().findViewById<TextView>(R.id.tv_title)
+        messageView.text = message
         requireView().findViewById<View>(R.id.tv_ok).setOnClickListener { dismiss() }
     }
 

@@ -21,12 +21,12 @@ class ShowContactToDownFragment : DialogFragment(), KodeinAware{
     private  lateinit var viewModel: ShowContactToDownViewModel
 
     companion object {
-        fun newInstance(process:Int): ShowContactToDownFragment {
+        fun newInstance(showNumber:Int): ShowContactToDownFragment {
             val fragment = ShowContactToDownFragment()
             val args = Bundle()
             // The key must match the one read back in onActivityCreated, or the dialog receives no
             // value.
-            args.putInt("key_show_number_to_downline",process)
+            args.putInt("key_show_number_to_downline",showNumber)
             fragment.arguments = args
             return fragment
         }
@@ -60,8 +60,8 @@ class ShowContactToDownFragment : DialogFragment(), KodeinAware{
         requireView().findViewById<TextView>(R.id.tv_yes).setOnClickListener {
             // The update is launched in its own scope, so dismissing first does not cancel it.
             dismiss()
-            showNumber?.let { contact->
-                viewModel.updateContactDetailsVisibility(contact)
+            showNumber?.let { visibility->
+                viewModel.updateContactDetailsVisibility(visibility)
             }
         }
     }
