@@ -85,11 +85,11 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         // Field 0 is the loading LiveData; its change sets 0x1, inside the 0x7 mask.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisibility(fieldId);
+                return onChangeViewModelLoading(fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelVisibility(int fieldId) {
+    public final boolean onChangeViewModelLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,12 +108,12 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelVisibility = false;
-        java.lang.Boolean viewModelVisibilityGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibility1 = null;
+        boolean loading = false;
+        java.lang.Boolean viewModelLoadingGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         TermsViewModel viewModel = mViewModel;
 
-        int viewModelVisibilityViewVISIBLEViewGONE = 0;
+        int viewModelLoadingViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -121,23 +121,23 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
             if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelVisibility1 = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // Registration happens even with a null LiveData, so a replaced view model
                     // stops updating the progress bar.
-                    updateLiveDataRegistration(0, viewModelVisibility1);
+                    updateLiveDataRegistration(0, viewModelLoading);
 
 
-                    if (viewModelVisibility1 != null) {
+                    if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
-                        viewModelVisibilityGetValue = viewModelVisibility1.getValue();
+                        viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.loading.getValue())
-                    viewModelVisibility = ViewDataBinding.safeUnbox(viewModelVisibilityGetValue);
+                    loading = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 if ((dirtyFlags & 0x7L) != 0) {
-                    if (viewModelVisibility) {
+                    if (loading) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -147,7 +147,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
 
 
                     // read safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelVisibilityViewVISIBLEViewGONE = viewModelVisibility ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewModelLoadingViewVISIBLEViewGONE = loading ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
         // The header title is set only when bit 0x4 is pending, on the first bind or after invalidateAll(),
@@ -158,7 +158,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.progressBar.setVisibility(viewModelVisibilityViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
     }
     // dirty flag

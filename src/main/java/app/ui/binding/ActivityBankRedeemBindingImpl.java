@@ -163,7 +163,7 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
     /**
      * Hook for local field 0, viewModel.errorMessage. fieldId 0 sets bit 1.
      */
-    public final boolean onChangeViewModelTitle(int fieldId) {
+    public final boolean onChangeViewModelErrorMessage(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -206,7 +206,7 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle(fieldId);
+                return onChangeViewModelErrorMessage(fieldId);
             case 1 :
                 return onChangeViewModelReferral(fieldId);
             case 2 :
@@ -243,7 +243,7 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
             localDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String viewModelTitle = null;
+        String viewModelErrorMessageGetValue = null;
         int bankAccountBankLayoutViewVISIBLEViewGONE = 0;
         Bank viewModelBankAccount = null;
         String viewModelBankAccountHolderName = null;
@@ -260,7 +260,7 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
         String mboundView4AndroidStringAccNumberJavaLangObjectViewModelBankAccountAccountNumberJavaLangStringValue = null;
         String mboundView5AndroidStringIfscJavaLangObjectViewModelBankAccountIfscCodeJavaLangStringViewModelBankAccountIfscCode = null;
         String mboundView3AndroidStringHolderNameJavaLangObjectViewModelBankAccountHolderNameJavaLangStringViewModelBankAccountHolderName = null;
-        LiveData<String> viewModelTitle1 = null;
+        LiveData<String> viewModelErrorMessage = null;
         int viewModelBankAccountJavaLangObjectNullViewGONEViewVISIBLE = 0;
         boolean viewModelBankAccountJavaLangObjectNull3 = false;
         LiveData<ReferralData> viewModelReferral = null;
@@ -276,16 +276,16 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.errorMessage
-                    viewModelTitle1 = viewModel.getErrorMessageLive();
+                    viewModelErrorMessage = viewModel.getErrorMessageLive();
                 }
-                // Called even when viewModelTitle1 is null. Index 0 is the one routed to
-                // onChangeViewModelTitle.
-                updateLiveDataRegistration(0, viewModelTitle1);
+                // Called even when viewModelErrorMessage is null. Index 0 is the one routed to
+                // onChangeViewModelErrorMessage.
+                updateLiveDataRegistration(0, viewModelErrorMessage);
 
 
-                if (viewModelTitle1 != null) {
+                if (viewModelErrorMessage != null) {
                     // read viewModel.errorMessage.getValue()
-                    viewModelTitle = viewModelTitle1.getValue();
+                    viewModelErrorMessageGetValue = viewModelErrorMessage.getValue();
                 }
             }
             // 0x64 covers the full rebind, the view model and bank.
@@ -470,8 +470,8 @@ public class ActivityBankRedeemBindingImpl extends ActivityBankRedeemBinding imp
         // subtitleText and errorText both show errorMessage.
         if ((localDirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(subtitleText, viewModelTitle);
-            TextViewBindingAdapter.setText(errorText, viewModelTitle);
+            TextViewBindingAdapter.setText(subtitleText, viewModelErrorMessageGetValue);
+            TextViewBindingAdapter.setText(errorText, viewModelErrorMessageGetValue);
         }
     }
 

@@ -153,8 +153,8 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
         super.requestRebind();
     }
 
-    public final boolean onChangeCanSubmit(int indice) {
-        if (indice == 0) {
+    public final boolean onChangeCanSubmit(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -182,20 +182,20 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
     }
 
     /**
-     * Slot 0 is the message LiveData, handled by onChangeOtp; slot 1 is canSubmit.
+     * Slot 0 is the message LiveData, handled by onChangeMessage; slot 1 is canSubmit.
      */
     @Override
-    public boolean onFieldChange(int id, @Nullable Object object, int indice) {
+    public boolean onFieldChange(int id, @Nullable Object object, int fieldId) {
         switch (id) {
             case 0 :
-                return this.onChangeOtp(indice);
+                return this.onChangeMessage(fieldId);
             case 1 :
-                return this.onChangeCanSubmit(indice);
+                return this.onChangeCanSubmit(fieldId);
         }
         return false;
     }
-    public final boolean onChangeOtp(int indice) {
-        if (indice == 0) {
+    public final boolean onChangeMessage(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

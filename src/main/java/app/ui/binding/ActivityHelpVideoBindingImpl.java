@@ -88,13 +88,11 @@ public class ActivityHelpVideoBindingImpl extends ActivityHelpVideoBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // The name says visibility, but the value is the view model's loading LiveData.
-                LiveData viewModelVisibility = (LiveData) object;
-                return onChangeViewModelVisibility(fieldId);
+                return onChangeViewModelLoading(fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelVisibility(int fieldId) {
+    public final boolean onChangeViewModelLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -112,11 +110,11 @@ public class ActivityHelpVideoBindingImpl extends ActivityHelpVideoBinding {
             this.dirtyFlags = 0;
         }
         int viewModelGetLoadingViewProgressBarVISIBLEViewViewGONE = 0;
-        Boolean viewModelVisibilityGetValue = null;
+        Boolean viewModelLoadingGetValue = null;
         // Read as BaseViewModel because only getLoading is needed here.
         BaseViewModel viewModel = mViewModel;
-        LiveData<Boolean> viewModelVisibility = null;
-        boolean viewModelVisibilityBooleanUnbox = false;
+        LiveData<Boolean> viewModelLoading = null;
+        boolean viewModelLoadingBooleanUnbox = false;
 
         // 0x7 covers loading, view model and full rebind (0x1|0x2|0x4), so any pending change
         // reruns the loading read.
@@ -126,22 +124,22 @@ public class ActivityHelpVideoBindingImpl extends ActivityHelpVideoBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelVisibility = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // A null registration detaches from the previous view model's loading LiveData.
-                updateLiveDataRegistration(0, viewModelVisibility);
+                updateLiveDataRegistration(0, viewModelLoading);
 
 
-                if (viewModelVisibility != null) {
+                if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    viewModelVisibilityGetValue = viewModelVisibility.getValue();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 
                 // A null loading value unboxes to false, which gives GONE.
-                viewModelVisibilityBooleanUnbox = ViewDataBinding.safeUnbox(viewModelVisibilityGetValue);
+                viewModelLoadingBooleanUnbox = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelVisibilityBooleanUnbox) {
+                if(viewModelLoadingBooleanUnbox) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -150,7 +148,7 @@ public class ActivityHelpVideoBindingImpl extends ActivityHelpVideoBinding {
             }
 
 
-                viewModelGetLoadingViewProgressBarVISIBLEViewViewGONE = (viewModelVisibilityBooleanUnbox ? View.VISIBLE : View.GONE);
+                viewModelGetLoadingViewProgressBarVISIBLEViewViewGONE = (viewModelLoadingBooleanUnbox ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ViewUtils.setupHeader(this.headerLayout, "Help Videos", true);

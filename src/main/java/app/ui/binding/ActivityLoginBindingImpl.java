@@ -123,10 +123,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                LiveData viewModelMessage = (LiveData) object;
                 return onChangeViewModelMessage(fieldId);
             case 1 :
-                LiveData viewModelLoading = (LiveData) object;
                 return onChangeViewModelLoading(fieldId);
         }
         return false;

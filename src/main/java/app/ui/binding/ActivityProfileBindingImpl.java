@@ -136,7 +136,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelText(fieldId);
+                return onChangeViewModelErrorMessage(fieldId);
             case 1:
                 return onChangeViewModelLoading(fieldId);
             case 2:
@@ -147,7 +147,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     }
 
 
-    public final boolean onChangeViewModelText(int fieldValueId) {
+    public final boolean onChangeViewModelErrorMessage(int fieldValueId) {
         if (fieldValueId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

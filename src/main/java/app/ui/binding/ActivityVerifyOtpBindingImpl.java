@@ -134,10 +134,8 @@ public class ActivityVerifyOtpBindingImpl extends ActivityVerifyOtpBinding imple
         // ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                LiveData viewModelMessage = (LiveData) object;
                 return onChangeViewModelMessage(fieldId);
             case 1 :
-                LiveData viewModelLoading = (LiveData) object;
                 return onChangeViewModelLoading(fieldId);
         }
         return false;

@@ -81,11 +81,11 @@ public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding
         // mask.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisibility(fieldId);
+                return onChangeViewModelLoading(fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelVisibility(int fieldId) {
+    public final boolean onChangeViewModelLoading(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -104,12 +104,12 @@ public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelVisibility = false;
-        java.lang.Boolean viewModelVisibilityGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibility1 = null;
+        boolean loading = false;
+        java.lang.Boolean viewModelLoadingGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         LevelOneViewModel viewModel = mViewModel;
 
-        int viewModelVisibilityViewVISIBLEViewGONE = 0;
+        int viewModelLoadingViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -117,23 +117,23 @@ public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding
             if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelVisibility1 = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // Registration happens even with a null LiveData, so a replaced view model
                     // stops driving the progress bar.
-                    updateLiveDataRegistration(0, viewModelVisibility1);
+                    updateLiveDataRegistration(0, viewModelLoading);
 
 
-                    if (viewModelVisibility1 != null) {
+                    if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
-                        viewModelVisibilityGetValue = viewModelVisibility1.getValue();
+                        viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.loading.getValue())
-                    viewModelVisibility = ViewDataBinding.safeUnbox(viewModelVisibilityGetValue);
+                    loading = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 if ((dirtyFlags & 0x7L) != 0) {
-                    if (viewModelVisibility) {
+                    if (loading) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -143,14 +143,14 @@ public class LevelOneListFragmentBindingImpl extends LevelOneListFragmentBinding
 
 
                     // read safeUnbox(viewModel.loading.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelVisibilityViewVISIBLEViewGONE = viewModelVisibility ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewModelLoadingViewVISIBLEViewGONE = loading ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
         // Only the progress bar is bound. This layout has no one-time setup, so bit 0x4 only
         // forces the first read.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.progressBar.setVisibility(viewModelVisibilityViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
     }
     // dirty flag
