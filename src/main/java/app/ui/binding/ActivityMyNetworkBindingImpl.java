@@ -194,9 +194,9 @@ public class ActivityMyNetworkBindingImpl extends ActivityMyNetworkBinding imple
         // 0x1..0x8: observed fields changed, 0x10: view model set, 0x20: full rebind
         ReferralViewModel viewModel = this.viewModel;
         LiveData<User> viewModelUser;
-        User user1;
+        User userValue;
         Upline1 viewModelUserUpline;
-        boolean user1IsVisibleToDownline;
+        boolean userIsVisibleToDownline;
         boolean hasUpline;
         int scrollViewVisibility;
         int viewModelShowProgressVISIBLE;
@@ -238,21 +238,21 @@ public class ActivityMyNetworkBindingImpl extends ActivityMyNetworkBinding imple
             if (userDirtyFlags != 0) {
                 viewModelUser = viewModel != null ? viewModel.getUser() : null;
                 updateLiveDataRegistration(3, viewModelUser);
-                user1 = viewModelUser != null ? viewModelUser.getValue() : null;
+                userValue = viewModelUser != null ? viewModelUser.getValue() : null;
                 int visibleToDownline;
-                if (user1 != null) {
-                    visibleToDownline = user1.getVisible_to_downline();
-                    viewModelUserUpline = user1.getUpline1();
+                if (userValue != null) {
+                    visibleToDownline = userValue.getVisible_to_downline();
+                    viewModelUserUpline = userValue.getUpline1();
                 } else {
                     visibleToDownline = 0;
                     viewModelUserUpline = null;
                 }
                 // Only the value 1 turns the switch on. A missing user gives 0, and 0 or any other
                 // number leaves the switch off.
-                user1IsVisibleToDownline = visibleToDownline == 1;
+                userIsVisibleToDownline = visibleToDownline == 1;
                 hasUpline = viewModelUserUpline != null;
                 if (userDirtyFlags != 0) {
-                    dirtyFlags |= user1IsVisibleToDownline ? 0x800L : 0x400L;
+                    dirtyFlags |= userIsVisibleToDownline ? 0x800L : 0x400L;
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (hasUpline) {
@@ -262,8 +262,8 @@ public class ActivityMyNetworkBindingImpl extends ActivityMyNetworkBinding imple
                     }
                 }
             } else {
-                user1 = null;
-                user1IsVisibleToDownline = false;
+                userValue = null;
+                userIsVisibleToDownline = false;
                 viewModelUser = null;
                 viewModelUserUpline = null;
                 hasUpline = false;
@@ -271,9 +271,9 @@ public class ActivityMyNetworkBindingImpl extends ActivityMyNetworkBinding imple
         } else {
             referralTotal_active = null;
             viewModelShowProgressVISIBLE = 0;
-            user1 = null;
+            userValue = null;
             scrollViewVisibility = 0;
-            user1IsVisibleToDownline = false;
+            userIsVisibleToDownline = false;
             viewModelUser = null;
             viewModelUserUpline = null;
             hasUpline = false;
@@ -290,10 +290,10 @@ public class ActivityMyNetworkBindingImpl extends ActivityMyNetworkBinding imple
             }
             updateLiveDataRegistration(3, viewModelUser);
             if (viewModelUser != null) {
-                user1 = viewModelUser.getValue();
+                userValue = viewModelUser.getValue();
             }
-            if (user1 != null) {
-                viewModelUserUpline = user1.getUpline1();
+            if (userValue != null) {
+                viewModelUserUpline = userValue.getUpline1();
             }
             java.lang.Integer integerValue;
             if (viewModelUserUpline != null) {
@@ -364,7 +364,7 @@ public class ActivityMyNetworkBindingImpl extends ActivityMyNetworkBinding imple
         // The switch and upline text change only when the user, the view model or a full rebind is
         // dirty.
         if (userFlags != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchButton, user1IsVisibleToDownline);
+            CompoundButtonBindingAdapter.setChecked(this.switchButton, userIsVisibleToDownline);
             TextViewBindingAdapter.setText(this.levelText, uplineText);
         }
         if ((dirtyFlags & 0x33L) != 0) {

@@ -40,7 +40,7 @@ public abstract class ActivityPaytmRedeemBinding extends ViewDataBinding {
   public final TextView balanceText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView errorText;
 
   public PaytmViewModel mViewModel;
 
@@ -51,7 +51,7 @@ public abstract class ActivityPaytmRedeemBinding extends ViewDataBinding {
   public ActivityPaytmRedeemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, Button redeemButton, TextInputEditText amountInput,
       TextInputEditText passInput, View headerLayout, View progressBar, TextView balanceText,
-      TextView titleText) {
+      TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.redeemButton = redeemButton;
@@ -60,7 +60,7 @@ public abstract class ActivityPaytmRedeemBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.progressBar = progressBar;
     this.balanceText = balanceText;
-    this.titleText = titleText;
+    this.errorText = errorText;
   }
 
   public PaytmViewModel getViewModel() {

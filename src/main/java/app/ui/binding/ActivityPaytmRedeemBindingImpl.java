@@ -43,7 +43,7 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
     }
     private ActivityPaytmRedeemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 matches the ids 0 to 3 handled in onFieldChange(int, Object, int):
-        // balance, referral value, loading and referral.
+        // error message, referral value, loading and referral.
         super(bindingComponent, root, 4
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.Button) bindings[3]
@@ -61,7 +61,7 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.balanceText.setTag(null);
-        this.titleText.setTag(null);
+        this.errorText.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -91,10 +91,10 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
     }
 
     @Override
-    public void setViewModel(@Nullable PaytmViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable PaytmViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
-            // Bit 0x10 lies inside 0x31, 0x34 and 0x3a, so a new view model re-reads balance,
+            // Bit 0x10 lies inside 0x31, 0x34 and 0x3a, so a new view model re-reads the error message,
             // loading and referral. For example, 0x31 = 0x20 | 0x10 | 0x1.
             mDirtyFlags |= 0x10L;
         }
@@ -108,7 +108,7 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
         // a value dirty; other field ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBalance(fieldId);
+                return onChangeViewModelErrorMessage(fieldId);
             case 1 :
                 return onChangeReferralData(fieldId);
             case 2 :
@@ -118,7 +118,7 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelBalance(int fieldId) {
+    public final boolean onChangeViewModelErrorMessage(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -168,11 +168,11 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
         java.lang.String viewModelReferralGetValueCurrentBalance = null;
         java.lang.String balanceTextAndroidStringCurrentBalance = null;
         com.syvotor.data.db.entities.ReferralData viewModelReferralGetValue = null;
-        java.lang.String viewModelBalanceGetValue = null;
+        java.lang.String viewModelErrorMessageGetValue = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
         boolean safeUnboxViewModelLoadingGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelBalance = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelErrorMessage = null;
         androidx.lifecycle.LiveData<com.syvotor.data.db.entities.ReferralData> viewModelReferral = null;
         PaytmViewModel viewModel = mViewModel;
 
@@ -180,23 +180,21 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            // 0x31 is balance (0x1), view model (0x10) and initial pass (0x20).
+            // 0x31 is the error message (0x1), view model (0x10) and initial pass (0x20).
             if (((dirtyFlags & 0x31L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.balance
-                        // (the "balance" LiveData<String> shown in titleText is the view model's
-                        // error message: nothing else shows it)
-                        viewModelBalance = viewModel.getErrorMessage();
+                        // read viewModel.errorMessage
+                        viewModelErrorMessage = viewModel.getErrorMessage();
                     }
-                    // Registration happens even when balance is null, so a later view model with
-                    // no balance drops the old observer.
-                    updateLiveDataRegistration(0, viewModelBalance);
+                    // Registration happens even when the error message is null, so a later view
+                    // model with none drops the old observer.
+                    updateLiveDataRegistration(0, viewModelErrorMessage);
 
 
-                    if (viewModelBalance != null) {
-                        // read viewModel.balance.getValue()
-                        viewModelBalanceGetValue = viewModelBalance.getValue();
+                    if (viewModelErrorMessage != null) {
+                        // read viewModel.errorMessage.getValue()
+                        viewModelErrorMessageGetValue = viewModelErrorMessage.getValue();
                     }
             }
             // 0x34 is loading (0x4), view model and initial pass.
@@ -277,11 +275,11 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
 
             TextViewBindingAdapter.setText(this.balanceText, balanceTextAndroidStringCurrentBalance);
         }
-        // titleText receives the balance LiveData value, while balanceText above shows the
-        // formatted referral balance.
+        // errorText receives the error message, while balanceText above shows the formatted
+        // referral balance.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, viewModelBalanceGetValue);
+            TextViewBindingAdapter.setText(this.errorText, viewModelErrorMessageGetValue);
         }
     }
     // callback impls
@@ -368,7 +366,7 @@ public class ActivityPaytmRedeemBindingImpl extends ActivityPaytmRedeemBinding i
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.balance
+        flag 0 (0x1L): viewModel.errorMessage
         flag 1 (0x2L): viewModel.referral.getValue()
         flag 2 (0x4L): viewModel.loading
         flag 3 (0x8L): viewModel.referral

@@ -109,7 +109,7 @@ class WalletTest {
             Triple("100000", "secret1", "Insufficient balance"))) {
             b.amountInput.setText(amount); b.passInput.setText(password)
             b.redeemButton.performClick()
-            assertTrue(message, AppRun.idleUntil { b.titleText.text.toString() == message })
+            assertTrue(message, AppRun.idleUntil { b.errorText.text.toString() == message })
         }
         b.amountInput.setText("5"); b.passInput.setText("secret1")
         b.redeemButton.performClick()
