@@ -17,7 +17,7 @@ import app.ui.generated.callback.ViewClickListener;
 import app.drawer.DrawerViewModel;
 
 /**
- * Wires the profile menu's five items to a DrawerViewModel. Items one and five go through
+ * Wires the app bar's five items to a DrawerViewModel. Items one and five go through
  * onViewClick with source ids 1 and 2. Items two to four get listener objects that call the view
  * model directly.
  */

@@ -13,7 +13,7 @@ import com.syvotor.R;
 
 
 /**
- * Binding for a password dialog that observes no data; it only captures views and tracks a dirty
+ * Binding for the profile dialog that observes no data; it only captures views and tracks a dirty
  * flag.
  */
 public class ProfileDialogFragmentBindingImpl extends ProfileDialogFragmentBinding {
