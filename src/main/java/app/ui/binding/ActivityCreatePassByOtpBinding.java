@@ -20,7 +20,7 @@ public abstract class ActivityCreatePassByOtpBinding extends ViewDataBinding {
 
     public final TextView firstLabel;
 
-    public final TextInputEditText firstInput;
+    public final TextInputEditText otpInput;
 
     public final View headerLayout;
 
@@ -28,13 +28,13 @@ public abstract class ActivityCreatePassByOtpBinding extends ViewDataBinding {
 
     public final Button submitButton;
 
-    public final TextInputEditText secondInput;
+    public final TextInputEditText newPasswordInput;
 
     public final View progressBar;
 
     public final TextView secondLabel;
 
-    public final TextInputEditText thirdInput;
+    public final TextInputEditText retypePasswordInput;
 
     public final TextView thirdLabel;
 
@@ -47,13 +47,13 @@ public abstract class ActivityCreatePassByOtpBinding extends ViewDataBinding {
      * localFieldCount goes straight to ViewDataBinding and must equal the number of observed slots
      * the subclass registers.
      */
-    public ActivityCreatePassByOtpBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout rootFrame, Button submitButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, View headerLayout, View progressBar, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextInputLayout thirdInputLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
+    public ActivityCreatePassByOtpBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout rootFrame, Button submitButton, TextInputEditText otpInput, TextInputEditText newPasswordInput, TextInputEditText retypePasswordInput, View headerLayout, View progressBar, TextInputLayout otpLayout, TextInputLayout newPasswordLayout, TextInputLayout retypePasswordLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
         super(dataBindingComponent, root, localFieldCount);
         this.rootFrame = rootFrame;
         this.submitButton = submitButton;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
+        this.otpInput = otpInput;
+        this.newPasswordInput = newPasswordInput;
+        this.retypePasswordInput = retypePasswordInput;
         this.headerLayout = headerLayout;
         this.progressBar = progressBar;
         this.firstLabel = firstLabel;

@@ -82,9 +82,9 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
         );
         this.rootFrame.setTag(null);
         this.submitButton.setTag(null);
-        this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
-        this.thirdInput.setTag(null);
+        this.otpInput.setTag(null);
+        this.newPasswordInput.setTag(null);
+        this.retypePasswordInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstLabel.setTag(null);
@@ -101,10 +101,10 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
      * model's OTP, new password and retype password. They read viewModel at call time, so edits
      * made while no model is set are dropped.
      */
-    public InverseBindingListener usernameChangedListener = new InverseBindingListener() {
+    public InverseBindingListener otpChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valueString = TextViewBindingAdapter.getTextString(firstInput);
+            String valueString = TextViewBindingAdapter.getTextString(otpInput);
             CreatePassByOtpViewModel viewModelLocal = viewModel;
             if (viewModelLocal != null) {
                 viewModelLocal.setOtp(valueString);
@@ -114,7 +114,7 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
     public InverseBindingListener passwordChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valueString = TextViewBindingAdapter.getTextString(secondInput);
+            String valueString = TextViewBindingAdapter.getTextString(newPasswordInput);
             CreatePassByOtpViewModel viewModelLocal = viewModel;
             if (viewModelLocal != null) {
                 viewModelLocal.setNewPassword(valueString);
@@ -124,7 +124,7 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
     public InverseBindingListener confirmPasswordChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String valueString = TextViewBindingAdapter.getTextString(thirdInput);
+            String valueString = TextViewBindingAdapter.getTextString(retypePasswordInput);
             CreatePassByOtpViewModel viewModelLocal = viewModel;
             if (viewModelLocal != null) {
                 viewModelLocal.setRetypePassword(valueString);
@@ -221,7 +221,7 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
         app.ui.binding.ActivityCreatePassByOtpBindingImpl.ResendOtpListener viewModelResendOtpAndroidViewViewOnClickListener = null;
         java.lang.String viewModelRetypePassword = null;
         int viewModelCanSubmitViewGONEViewVISIBLE = 0;
-        String mobileFormatUsernameMobile = null;
+        String otpSentText = null;
         String viewModelOtp = null;
         String viewModelNewPassword = null;
         String viewModelMobile = null;
@@ -262,7 +262,7 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
                     viewModelNewPassword = viewModel.getNewPassword();
                 }
                 // read firstLabel.getResources().getString(R.string.otp_send_mobile, viewModel.getMobile())
-                mobileFormatUsernameMobile = firstLabel.getResources().getString(R.string.otp_send_mobile, viewModelMobile);
+                otpSentText = firstLabel.getResources().getString(R.string.otp_send_mobile, viewModelMobile);
             }
             // safeUnbox turns a null model, LiveData or value into false. The divider therefore
             // stays GONE until canSubmit is true.
@@ -295,17 +295,17 @@ public class ActivityCreatePassByOtpBindingImpl extends ActivityCreatePassByOtpB
         if ((dirtyFlags & 0x8L) != 0) {
             ViewUtils.applyStyle(this.rootFrame, 3);
             this.submitButton.setOnClickListener(submitClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, usernameChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, passwordChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, confirmPasswordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, otpChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, passwordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.retypePasswordInput, null, null, null, confirmPasswordChangedListener);
             ViewUtils.setupHeader(this.headerLayout, "Create new Password", true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstInput, viewModelOtp);
-            TextViewBindingAdapter.setText(this.secondInput, viewModelNewPassword);
-            TextViewBindingAdapter.setText(this.thirdInput, viewModelRetypePassword);
-            TextViewBindingAdapter.setText(this.firstLabel, mobileFormatUsernameMobile);
+            TextViewBindingAdapter.setText(this.otpInput, viewModelOtp);
+            TextViewBindingAdapter.setText(this.newPasswordInput, viewModelNewPassword);
+            TextViewBindingAdapter.setText(this.retypePasswordInput, viewModelRetypePassword);
+            TextViewBindingAdapter.setText(this.firstLabel, otpSentText);
             this.thirdLabel.setOnClickListener(viewModelResendOtpAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -19,11 +19,11 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ActivityCreatePasswordByOtpBinding extends ViewDataBinding  {
     @NonNull
-    public final TextInputEditText firstInput;
+    public final TextInputEditText otpInput;
     @NonNull
-    public final TextInputEditText secondInput;
+    public final TextInputEditText newPasswordInput;
     @NonNull
-    public final TextInputEditText thirdInput;
+    public final TextInputEditText retypePasswordInput;
     @NonNull
     public final View headerLayout;
     @NonNull
@@ -36,18 +36,18 @@ public abstract class ActivityCreatePasswordByOtpBinding extends ViewDataBinding
     public final TextView footerText;
 
     public ActivityCreatePasswordByOtpBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-            , FrameLayout frameLayout, Button submitButton, TextInputEditText firstInput
-            , TextInputEditText secondInput, TextInputEditText thirdInput, View headerLayout
-            , View progressBar, TextInputLayout firstLayout, TextInputLayout secondLayout
-            , TextInputLayout thirdLayout, TextView titleText, TextView subtitleText, TextView footerText) {
+            , FrameLayout frameLayout, Button submitButton, TextInputEditText otpInput
+            , TextInputEditText newPasswordInput, TextInputEditText retypePasswordInput, View headerLayout
+            , View progressBar, TextInputLayout otpLayout, TextInputLayout newPasswordLayout
+            , TextInputLayout retypePasswordLayout, TextView titleText, TextView subtitleText, TextView footerText) {
         // localFieldCount is the number of observable slots the subclass registers. It must cover
         // every slot id used in its registrations.
         super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
         this.submitButton = submitButton;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
+        this.otpInput = otpInput;
+        this.newPasswordInput = newPasswordInput;
+        this.retypePasswordInput = retypePasswordInput;
         this.headerLayout = headerLayout;
         this.progressBar = progressBar;
         this.titleText = titleText;

@@ -65,7 +65,7 @@ public class ActivityCreatePasswordByOtpBindingImpl extends ActivityCreatePasswo
     public InverseBindingListener otpChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(firstInput);
+            String value = TextViewBindingAdapter.getTextString(otpInput);
             CreatePasswordByOtpViewModel model = viewModel;
             if (model != null) {
                 model.setOtp(value);
@@ -75,7 +75,7 @@ public class ActivityCreatePasswordByOtpBindingImpl extends ActivityCreatePasswo
     public InverseBindingListener passwordChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(secondInput);
+            String value = TextViewBindingAdapter.getTextString(newPasswordInput);
             CreatePasswordByOtpViewModel model = viewModel;
             if (model != null) {
                 model.setNewPassword(value);
@@ -85,7 +85,7 @@ public class ActivityCreatePasswordByOtpBindingImpl extends ActivityCreatePasswo
     public InverseBindingListener retypePasswordChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(thirdInput);
+            String value = TextViewBindingAdapter.getTextString(retypePasswordInput);
             CreatePasswordByOtpViewModel model = viewModel;
             if (model != null) {
                 model.setRetypePassword(value);
@@ -117,9 +117,9 @@ public class ActivityCreatePasswordByOtpBindingImpl extends ActivityCreatePasswo
         );
         this.frameLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
-        this.thirdInput.setTag(null);
+        this.otpInput.setTag(null);
+        this.newPasswordInput.setTag(null);
+        this.retypePasswordInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -236,15 +236,15 @@ public class ActivityCreatePasswordByOtpBindingImpl extends ActivityCreatePasswo
         if ((dirtyFlags & 0x8L) != 0) {
             ViewUtils.applyStyle(this.frameLayout, 3);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.otpChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.passwordChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.retypePasswordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, this.otpChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, this.passwordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.retypePasswordInput, null, null, null, this.retypePasswordChangedListener);
             ViewUtils.setupHeader(this.headerLayout, "Create new Password", true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.firstInput, otp);
-            TextViewBindingAdapter.setText(this.secondInput, newPassword);
-            TextViewBindingAdapter.setText(this.thirdInput, retypePassword);
+            TextViewBindingAdapter.setText(this.otpInput, otp);
+            TextViewBindingAdapter.setText(this.newPasswordInput, newPassword);
+            TextViewBindingAdapter.setText(this.retypePasswordInput, retypePassword);
             TextViewBindingAdapter.setText(this.titleText, mobileText);
             this.footerText.setOnClickListener(resendListener);
         }

@@ -19,11 +19,11 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ActivitySignUpBinding extends ViewDataBinding  {
     @NonNull
-    public final TextInputEditText firstInput;
+    public final TextInputEditText passwordInput;
     @NonNull
-    public final TextInputEditText secondInput;
+    public final TextInputEditText sponsorInput;
     @NonNull
-    public final TextInputEditText thirdInput;
+    public final TextInputEditText confirmPasswordInput;
     @NonNull
     public final View headerLayout;
     @NonNull
@@ -32,18 +32,18 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding  {
     public final TextView errorText;
 
     public ActivitySignUpBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-            , FrameLayout frameLayout, Button submitButton, TextInputEditText firstInput
-            , TextInputEditText secondInput, TextInputEditText thirdInput, View headerLayout
-            , View progressBar, TextInputLayout firstLayout, TextInputLayout secondLayout
+            , FrameLayout frameLayout, Button submitButton, TextInputEditText passwordInput
+            , TextInputEditText sponsorInput, TextInputEditText confirmPasswordInput, View headerLayout
+            , View progressBar, TextInputLayout passwordLayout, TextInputLayout sponsorLayout
             , TextInputLayout confirmPasswordLayout, TextView errorText) {
         // localFieldCount is the number of observable slots the subclass registers. It must cover
         // every slot id it passes to a registration.
         super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
         this.submitButton = submitButton;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
+        this.passwordInput = passwordInput;
+        this.sponsorInput = sponsorInput;
+        this.confirmPasswordInput = confirmPasswordInput;
         this.headerLayout = headerLayout;
         this.progressBar = progressBar;
         this.confirmPasswordLayout = confirmPasswordLayout;

@@ -23,8 +23,8 @@ import app.ui.generated.callback.ViewClickListener;
 import app.util.ViewUtils;
 
 /**
- * Binds the sign-up layout (activity_sign_up) to a SignUpViewModel: firstInput is the password,
- * secondInput the sponsor code (two-way with referrer), thirdInput the password confirmation.
+ * Binds the sign-up layout (activity_sign_up) to a SignUpViewModel: passwordInput is the password,
+ * sponsorInput the sponsor code (two-way with referrer), confirmPasswordInput the password confirmation.
  * Dirty bits: 0x1 error message, 0x2 loading, 0x4 view model, 0x8 password edited, 0x10
  * confirmation edited, 0x20 full rebind.
  */
@@ -70,7 +70,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
     public InverseBindingListener sponsorChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(secondInput);
+            String value = TextViewBindingAdapter.getTextString(sponsorInput);
             SignUpViewModel model = viewModel;
             if (model != null) {
                 model.setReferrer(value);
@@ -100,7 +100,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         );
         this.frameLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.secondInput.setTag(null);
+        this.sponsorInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.errorText.setTag(null);
@@ -198,21 +198,21 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         // 0x38: a password field edited or full rebind. Submit is enabled while the password and
         // its confirmation are equal; null text counts as empty.
         if ((dirtyFlags & 0x38L) != 0) {
-            Editable password = this.firstInput.getText();
-            Editable confirm = this.thirdInput.getText();
+            Editable password = this.passwordInput.getText();
+            Editable confirm = this.confirmPasswordInput.getText();
             passwordsMatch = (password != null ? password.toString() : "").equals(confirm != null ? confirm.toString() : "");
         }
         // One-time setup on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             ViewUtils.applyStyle(this.frameLayout, 3);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.passwordChangedCallback);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.sponsorChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.confirmChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.sponsorInput, null, null, null, this.sponsorChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.confirmChangedCallback);
             ViewUtils.setupHeader(this.headerLayout, "Sign Up", true);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.secondInput, referrer);
+            TextViewBindingAdapter.setText(this.sponsorInput, referrer);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.submitButton.setEnabled(passwordsMatch);
@@ -232,8 +232,8 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
     @Override
     public final void onViewClick(int sourceId, View callbackArg_0) {
         SignUpViewModel viewModel = this.viewModel;
-        if (viewModel != null && this.firstInput.getText() != null) {
-            viewModel.signUp(callbackArg_0, this.firstInput.getText().toString());
+        if (viewModel != null && this.passwordInput.getText() != null) {
+            viewModel.signUp(callbackArg_0, this.passwordInput.getText().toString());
         }
     }
 }

@@ -108,12 +108,12 @@ class AuthTest {
         typePassword(b, "abc")
         click(b.submitButton)
         assertEquals("Please enter password minimum 6 char", b.errorText.text.toString())
-        b.secondInput.setText("SY9999")
+        b.sponsorInput.setText("SY9999")
         typePassword(b, "abc123")
         click(b.submitButton)
         assertTrue(AppRun.idleUntil { b.errorText.text.isNotEmpty() })
         assertEquals("Invalid sponsor code", b.errorText.text.toString())
-        b.secondInput.setText("SY1001")
+        b.sponsorInput.setText("SY1001")
         click(b.submitButton)
         val otp = AppRun.next(signUp)
         assertTrue(otp is VerifyOtpActivity)
@@ -170,9 +170,9 @@ class AuthTest {
         // The reset's checks are SettingsTest's: both resets run the same view model.
         val b = binding<ActivityCreatePassByOtpBinding>(reset)
         val newPassword = "pw" + System.nanoTime() % 1_000_000
-        b.firstInput.setText(AppRun.server.lastOtp(mobile)!!)
-        b.secondInput.setText(newPassword)
-        b.thirdInput.setText(newPassword)
+        b.otpInput.setText(AppRun.server.lastOtp(mobile)!!)
+        b.newPasswordInput.setText(newPassword)
+        b.retypePasswordInput.setText(newPassword)
         click(b.submitButton)
         assertTrue(AppRun.next(reset) is MainActivity)
         assertTrue(AppRun.idleUntil { AppRun.query("SELECT mobile FROM User") == mobile })
@@ -186,11 +186,11 @@ class AuthTest {
     fun installReferrerPrefillsSponsorInSignUp() {
         val phone = phoneEntry()
         referrer("SY12345")
-        assertEquals("", binding<ActivitySignUpBinding>(submitMobile(phone, freshMobile())).secondInput.text.toString())
+        assertEquals("", binding<ActivitySignUpBinding>(submitMobile(phone, freshMobile())).sponsorInput.text.toString())
         referrer("SY1001")
         val signUp = submitMobile(phone, freshMobile())
         val b = binding<ActivitySignUpBinding>(signUp)
-        assertEquals("SY1001", b.secondInput.text.toString())
+        assertEquals("SY1001", b.sponsorInput.text.toString())
         typePassword(b, "abc123")
         click(b.submitButton)
         assertTrue(AppRun.next(signUp) is VerifyOtpActivity)
@@ -212,8 +212,8 @@ class AuthTest {
     }
 
     private fun typePassword(b: ActivitySignUpBinding, password: String) {
-        b.firstInput.setText(password)
-        b.thirdInput.setText(password)
+        b.passwordInput.setText(password)
+        b.confirmPasswordInput.setText(password)
     }
 
     /** Lets the binding catch up with typed text, then clicks [view] once it is enabled. */

@@ -156,9 +156,9 @@ class SettingsTest {
                     listOf("123456", "secret4", "secret5") to "New password and Retype password is not match",
                     listOf(first, "secret4", "secret4") to "Invalid OTP",
                     listOf(AppRun.server.lastOtp(MOBILE)!!, "secret4", "secret4") to "")) { // "": passes the checks
-                b.firstInput.setText(entries[0])
-                b.secondInput.setText(entries[1])
-                b.thirdInput.setText(entries[2])
+                b.otpInput.setText(entries[0])
+                b.newPasswordInput.setText(entries[1])
+                b.retypePasswordInput.setText(entries[2])
                 b.submitButton.performClick()
                 assertTrue(message, AppRun.idleUntil { b.subtitleText.text.toString() == message })
             }
