@@ -14,29 +14,29 @@ import app.drawer.DrawerViewModel;
  */
 public abstract class AppBarMainBinding extends ViewDataBinding {
     public AppBarMainBinding(Object bindingComponent, View root, int localFieldCount
-        , LinearLayout firstItemLayout
-        , LinearLayout secondItemLayout
-        , LinearLayout thirdItemLayout
-        , LinearLayout fourthItemLayout
-        , LinearLayout fifthItemLayout
+        , LinearLayout menuLayout
+        , LinearLayout networkLayout
+        , LinearLayout profileLayout
+        , LinearLayout settingsLayout
+        , LinearLayout shareLayout
         , Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.firstItemLayout = firstItemLayout;
-        this.secondItemLayout = secondItemLayout;
-        this.thirdItemLayout = thirdItemLayout;
-        this.fourthItemLayout = fourthItemLayout;
-        this.fifthItemLayout = fifthItemLayout;
+        this.menuLayout = menuLayout;
+        this.networkLayout = networkLayout;
+        this.profileLayout = profileLayout;
+        this.settingsLayout = settingsLayout;
+        this.shareLayout = shareLayout;
     }
     /**
      * Set through setViewModel. Subclasses read it when building listeners and at click time, so
      * it may be null until then.
      */
     public DrawerViewModel mViewModel;
-    public final LinearLayout firstItemLayout;
-    public final LinearLayout secondItemLayout;
-    public final LinearLayout thirdItemLayout;
-    public final LinearLayout fourthItemLayout;
-    public final LinearLayout fifthItemLayout;
+    public final LinearLayout menuLayout;
+    public final LinearLayout networkLayout;
+    public final LinearLayout profileLayout;
+    public final LinearLayout settingsLayout;
+    public final LinearLayout shareLayout;
 
     public DrawerViewModel getViewModel() {
         return mViewModel;

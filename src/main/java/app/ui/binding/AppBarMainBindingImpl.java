@@ -31,8 +31,8 @@ public class AppBarMainBindingImpl extends AppBarMainBinding implements ViewClic
         // by mapBindings without one, and the constructor clears their tags afterwards.
         sViewsWithIds.put(R.id.toolbar, 6);
     }
-    public final View.OnClickListener fifthItemClickListener;
-    public final View.OnClickListener firstItemClickListener;
+    public final View.OnClickListener shareClickListener;
+    public final View.OnClickListener menuClickListener;
     public final CoordinatorLayout rootLayout;
     public OpenNetworkListener mViewModelOpenNetworkAndroidViewViewOnClickListener;
     public OpenProfileDetailsListener mViewModelOpenProfileDetailsAndroidViewViewOnClickListener;
@@ -58,17 +58,17 @@ public class AppBarMainBindingImpl extends AppBarMainBinding implements ViewClic
                 , (Toolbar) bindings[6]
                 );
         this.dirtyFlags = -0x1L;
-        this.firstItemLayout.setTag(null);
-        this.secondItemLayout.setTag(null);
-        this.thirdItemLayout.setTag(null);
-        this.fourthItemLayout.setTag(null);
-        this.fifthItemLayout.setTag(null);
+        this.menuLayout.setTag(null);
+        this.networkLayout.setTag(null);
+        this.profileLayout.setTag(null);
+        this.settingsLayout.setTag(null);
+        this.shareLayout.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 2 (fifth item) and 1 (first item) are the values onViewClick switches on.
-        this.fifthItemClickListener = new ViewClickListener(this, 2);
-        this.firstItemClickListener = new ViewClickListener(this, 1);
+        this.shareClickListener = new ViewClickListener(this, 2);
+        this.menuClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -153,13 +153,13 @@ public class AppBarMainBindingImpl extends AppBarMainBinding implements ViewClic
         }
         // The first and fifth item listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.firstItemLayout.setOnClickListener(this.firstItemClickListener);
-            this.fifthItemLayout.setOnClickListener(this.fifthItemClickListener);
+            this.menuLayout.setOnClickListener(this.menuClickListener);
+            this.shareLayout.setOnClickListener(this.shareClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.secondItemLayout.setOnClickListener(viewModelOpenNetworkAndroidViewViewOnClickListener);
-            this.thirdItemLayout.setOnClickListener(viewModelOpenProfileDetailsAndroidViewViewOnClickListener);
-            this.fourthItemLayout.setOnClickListener(viewModelOpenSettingsAndroidViewViewOnClickListener);
+            this.networkLayout.setOnClickListener(viewModelOpenNetworkAndroidViewViewOnClickListener);
+            this.profileLayout.setOnClickListener(viewModelOpenProfileDetailsAndroidViewViewOnClickListener);
+            this.settingsLayout.setOnClickListener(viewModelOpenSettingsAndroidViewViewOnClickListener);
         }
     }
     public static class OpenSettingsListener implements View.OnClickListener {

@@ -135,9 +135,9 @@ class MainScreenTest {
     fun appBarOpensTheDrawerAndScreensAndSharesTheCode() {
         val main = openMain()
         val bar = main.binding.appBarMain
-        bar.firstItemLayout.performClick()
+        bar.menuLayout.performClick()
         assertTrue(drawerSettles(main, open = true))
-        val opened = listOf(bar.secondItemLayout, bar.thirdItemLayout, bar.fourthItemLayout, bar.fifthItemLayout).map {
+        val opened = listOf(bar.networkLayout, bar.profileLayout, bar.settingsLayout, bar.shareLayout).map {
             it.performClick()
             shadowOf(main).nextStartedActivity
         }
