@@ -16,19 +16,19 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView userText;
 
   protected DrawerViewModel viewModel;
 
   /**
-   * Only rootLayout and summaryText are kept. icon and titleText are passed in but cannot be
+   * Only rootLayout and userText are kept. icon and titleText are passed in but cannot be
    * reached through this binding.
    */
   public NavHeaderMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, ConstraintLayout rootLayout, TextView titleText, TextView summaryText) {
+      ImageView icon, ConstraintLayout rootLayout, TextView titleText, TextView userText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.summaryText = summaryText;
+    this.userText = userText;
   }
 
   public DrawerViewModel getViewModel() {

@@ -51,7 +51,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
         );
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        this.summaryText.setTag(null);
+        this.userText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -184,7 +184,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
         if ((localDirtyFlags & 0x7L) != 0) {
 
             // show the name, or the mobile number when there is no name
-            TextViewBindingAdapter.setText(summaryText, (viewModelUserJavaLangObjectNull1 ? (viewModelUserMobile) : (viewModelUserJavaLangObjectNullViewModelUserName)));
+            TextViewBindingAdapter.setText(userText, (viewModelUserJavaLangObjectNull1 ? (viewModelUserMobile) : (viewModelUserJavaLangObjectNullViewModelUserName)));
         }
     }
     /**

@@ -109,7 +109,7 @@ class MainScreenTest {
     fun drawerHeaderAndItemsOpenTheirTargets() {
         val main = openMain()
         val header = main.binding.navHeaderBinding
-        assertEquals("Demo User", header.summaryText.text.toString())
+        assertEquals("Demo User", header.userText.text.toString())
         assertEquals("Version 1.2.1", main.binding.appVersionText.text.toString())
         header.rootLayout.performClick()
         assertEquals(ProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -128,7 +128,7 @@ class MainScreenTest {
     @Test
     fun drawerHeaderShowsTheMobileOfAUserWithoutName() {
         val main = openMain("9000000003", "secret1")
-        assertEquals("9000000003", main.binding.navHeaderBinding.summaryText.text.toString())
+        assertEquals("9000000003", main.binding.navHeaderBinding.userText.text.toString())
     }
 
     @Test
