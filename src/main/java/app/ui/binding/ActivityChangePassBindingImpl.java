@@ -118,10 +118,10 @@ public class ActivityChangePassBindingImpl extends ActivityChangePassBinding imp
         this.dirtyFlags = -1L;
 
         // Clears the layout tags on the tagged views once they have been captured.
-        this.submitButton.setTag((String) null);
+        this.submitButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((String) null);
-        this.statusText.setTag((String) null);
+        this.rootLayout.setTag(null);
+        this.statusText.setTag(null);
 
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

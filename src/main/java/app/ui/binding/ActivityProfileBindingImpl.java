@@ -90,19 +90,19 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         // All bits are set until invalidateAll() replaces the value with 0x10.
         this.dirtyFlags = -1;
 
-        this.frameContainer.setTag((String) null);
-        this.submitButton.setTag((String) null);
-        this.formLayout.setTag((String) null);
-        this.dobInput.setTag((String) null);
-        this.emailInput.setTag((String) null);
-        this.nameInput.setTag((String) null);
+        this.frameContainer.setTag(null);
+        this.submitButton.setTag(null);
+        this.formLayout.setTag(null);
+        this.dobInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.nameInput.setTag(null);
         this.constraintLayoutRoot = (ConstraintLayout) bindings[1];
-        this.constraintLayoutRoot.setTag((String) null);
-        this.femaleRadio.setTag((String) null);
-        this.maleRadio.setTag((String) null);
-        this.nameText.setTag((String) null);
-        this.messageText.setTag((String) null);
-        this.mobileText.setTag((String) null);
+        this.constraintLayoutRoot.setTag(null);
+        this.femaleRadio.setTag(null);
+        this.maleRadio.setTag(null);
+        this.nameText.setTag(null);
+        this.messageText.setTag(null);
+        this.mobileText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();

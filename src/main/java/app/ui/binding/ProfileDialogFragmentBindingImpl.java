@@ -46,7 +46,7 @@ public class ProfileDialogFragmentBindingImpl extends ProfileDialogFragmentBindi
         this.dirtyFlags = -1L;
 
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((String) null);
+        this.rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
