@@ -286,8 +286,8 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
                         dirtyFlags |= 0x80L;
                     }
                 }
-                // 0 is VISIBLE and 8 is GONE, so the live line takes no space without text.
-                liveTextVisibility = hasLiveText ? 0 : 8;
+                // GONE, so the live line takes no space without text.
+                liveTextVisibility = hasLiveText ? View.VISIBLE : View.GONE;
             } else {
                 dashboardLiveText = null;
                 liveTextVisibility = 0;
@@ -367,10 +367,9 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
                         dirtyFlags |= 0x800L;
                     }
                 }
-                // 4 is INVISIBLE, so the scroll view keeps its space while loading. The progress
-                // view is VISIBLE (0) or GONE (8).
-                scrollVisibility = loading ? 4 : 0;
-                progressVisibility = loading ? 0 : 8;
+                // INVISIBLE, so the scroll view keeps its space while loading.
+                scrollVisibility = loading ? View.INVISIBLE : View.VISIBLE;
+                progressVisibility = loading ? View.VISIBLE : View.GONE;
             } else {
                 scrollVisibility = 0;
                 progressVisibility = 0;
