@@ -20,11 +20,11 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
     public final View headerLayout;
 
-    public final FrameLayout headerFrame;
+    public final FrameLayout adContainer;
 
     public final TextView hintText;
 
-    public final FrameLayout contentFrame;
+    public final FrameLayout bottomAdContainer;
 
     public final Button redeemButton;
 
@@ -41,10 +41,10 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
      * localFieldCount goes straight to ViewDataBinding and must equal the number of observed slots
      * the subclass registers.
      */
-    public ActivitySettingsBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout headerFrame, FrameLayout contentFrame, Button redeemButton, View headerLayout, ImageView imageView13, ImageView imageView14, ImageView imageView16, ImageView imageView17, ImageView imageView18, ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22, ImageView imageView23, ImageView imageView24, AppCompatImageView imageView15, RelativeLayout constraintLayout, TextView titleText, TextView txt_name, TextView txt_title, TextView subtitleText, TextView hintText) {
+    public ActivitySettingsBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout adContainer, FrameLayout bottomAdContainer, Button redeemButton, View headerLayout, ImageView imageView13, ImageView imageView14, ImageView imageView16, ImageView imageView17, ImageView imageView18, ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22, ImageView imageView23, ImageView imageView24, AppCompatImageView imageView15, RelativeLayout constraintLayout, TextView titleText, TextView txt_name, TextView txt_title, TextView subtitleText, TextView hintText) {
         super(dataBindingComponent, root, localFieldCount);
-        this.headerFrame = headerFrame;
-        this.contentFrame = contentFrame;
+        this.adContainer = adContainer;
+        this.bottomAdContainer = bottomAdContainer;
         this.redeemButton = redeemButton;
         this.headerLayout = headerLayout;
         this.titleText = titleText;

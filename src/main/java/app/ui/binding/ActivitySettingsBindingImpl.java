@@ -118,8 +118,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         );
         // Clear the layout tags mapBindings used to find these views, now that they are held in
         // fields.
-        this.headerFrame.setTag(null);
-        this.contentFrame.setTag(null);
+        this.adContainer.setTag(null);
+        this.bottomAdContainer.setTag(null);
         this.redeemButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -452,8 +452,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         // Runs only on a full invalidate. This is fixed styling, the "My Settings" header and the
         // version string, none of which reads model data.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewUtils.applyStyle(this.headerFrame, 3);
-            ViewUtils.applyStyle(this.contentFrame, 3);
+            ViewUtils.applyStyle(this.adContainer, 3);
+            ViewUtils.applyStyle(this.bottomAdContainer, 3);
             ViewUtils.setupHeader(this.headerLayout, "My Settings", true);
             TextViewBindingAdapter.setText(this.hintText, this.hintText.getResources().getString(R.string.app_version, "1.2.1"));
         }
