@@ -55,19 +55,19 @@ class ReferralAdapter(
                 setBackgroundResource(outValue.resourceId)
             }
 
-            with(holder.levelItemBinding.valueText) {
+            with(holder.levelItemBinding.levelText) {
                 // Passing the current typeface keeps the font family and only adds bold. The same
                 // bold, primary-colour styling is applied to the title, subtitle and value texts.
                 setTypeface(typeface, Typeface.BOLD)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
 
-            with(holder.levelItemBinding.subtitleText) {
+            with(holder.levelItemBinding.amountText) {
                 setTypeface(typeface, Typeface.BOLD)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
 
-            with(holder.levelItemBinding.titleText) {
+            with(holder.levelItemBinding.membersText) {
                 setTypeface(typeface, Typeface.BOLD)
                 setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             }
@@ -75,7 +75,7 @@ class ReferralAdapter(
             // A recycled first row loses that styling again.
             holder.itemView.background = null
             with(holder.levelItemBinding) {
-                for (text in listOf(valueText, subtitleText, titleText)) {
+                for (text in listOf(levelText, amountText, membersText)) {
                     text.typeface = Typeface.create(text.typeface, Typeface.NORMAL)
                     text.setTextColor(ContextCompat.getColor(context, R.color.colorText))
                 }

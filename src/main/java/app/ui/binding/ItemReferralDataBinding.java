@@ -15,18 +15,18 @@ import com.syvotor.data.db.entities.Levels;
 public abstract class ItemReferralDataBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView valueText;
+    public final TextView membersText;
+    public final TextView amountText;
+    public final TextView levelText;
     protected Levels levels;
 
 
-    public ItemReferralDataBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, View view, TextView titleText, TextView subtitleText, TextView valueText) {
+    public ItemReferralDataBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, View view, TextView membersText, TextView amountText, TextView levelText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.membersText = membersText;
+        this.amountText = amountText;
+        this.levelText = levelText;
     }
 
     public Levels getLevels() {

@@ -40,9 +40,9 @@ public class ItemReferralDataBindingImpl extends ItemReferralDataBinding {
                 , (android.widget.TextView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.amountText.setTag(null);
+        this.membersText.setTag(null);
+        this.levelText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -101,15 +101,15 @@ public class ItemReferralDataBindingImpl extends ItemReferralDataBinding {
                 levelsLevelNumber = levels.getLevelNumber();
             }
             // The amount is passed as a string argument to R.string.rupees without parsing.
-            textViewTextAndroidStringRupeesLevelsLevelAmount = subtitleText.getResources().getString(R.string.rupees, stringLevelAmount);
+            textViewTextAndroidStringRupeesLevelsLevelAmount = amountText.getResources().getString(R.string.rupees, stringLevelAmount);
             stringLevelMembers = "" + levelsLevelMembers;
             textViewTextAndroidStringLevelLevelsLevelNumber = "Level " + levelsLevelNumber;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, textViewTextAndroidStringRupeesLevelsLevelAmount);
-            TextViewBindingAdapter.setText(this.titleText, stringLevelMembers);
-            // The level label goes into valueText and the member count into titleText.
-            TextViewBindingAdapter.setText(this.valueText, textViewTextAndroidStringLevelLevelsLevelNumber);
+            TextViewBindingAdapter.setText(this.amountText, textViewTextAndroidStringRupeesLevelsLevelAmount);
+            TextViewBindingAdapter.setText(this.membersText, stringLevelMembers);
+            // The level label goes into levelText and the member count into membersText.
+            TextViewBindingAdapter.setText(this.levelText, textViewTextAndroidStringLevelLevelsLevelNumber);
         }
     }
 
