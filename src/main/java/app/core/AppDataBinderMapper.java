@@ -17,7 +17,7 @@ import app.ui.binding.ActivityCreatePasswordByOtpBindingImpl;
 import app.ui.binding.DashboardFragmentBindingImpl;
 import app.ui.binding.ActivityForgotPassBindingImpl;
 import app.ui.binding.ActivityHelpVideoBindingImpl;
-import app.core.binding.ItemTransactionBinding;
+import app.core.binding.ItemTransactionBindingImpl;
 import app.ui.binding.ItemReferralDataBindingImpl;
 import app.ui.binding.LevelOneListFragmentBindingImpl;
 import app.ui.binding.ActivityLoginBindingImpl;
@@ -271,7 +271,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_referral_data is invalid. Received: " + tag);
             case 26:
                 if ("layout/item_transaction_0".equals(tag)) {
-                    return new ItemTransactionBinding(component, view);
+                    return new ItemTransactionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
             case 27:

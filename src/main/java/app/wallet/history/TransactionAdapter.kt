@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.TransactionItemBinding
+import app.ui.binding.ItemTransactionBinding
 import com.syvotor.R
 import com.syvotor.data.models.Transaction
 
@@ -40,6 +40,6 @@ class TransactionAdapter(
 
 
     inner class TransactionViewHolder(
-        val binding: TransactionItemBinding
+        val binding: ItemTransactionBinding
     ) : RecyclerView.ViewHolder(binding.root)
 }

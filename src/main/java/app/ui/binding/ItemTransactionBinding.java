@@ -9,7 +9,7 @@ import com.syvotor.data.models.Transaction;
 /**
  * Holds the views of a transaction row. Subclasses implement setTransaction to bind a value.
  */
-public abstract class TransactionItemBinding extends ViewDataBinding {
+public abstract class ItemTransactionBinding extends ViewDataBinding {
 
     protected Transaction transaction;
     public final android.widget.TextView amountText;
@@ -22,7 +22,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
      * Argument order must match the subclass's slot casts. Only the five text views are kept as
      * fields.
      */
-    public TransactionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView image, android.widget.TextView amountText, android.widget.TextView dateText, android.widget.TextView statusText, android.widget.TextView descriptionText, android.widget.TextView typeText, android.view.View view7) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;

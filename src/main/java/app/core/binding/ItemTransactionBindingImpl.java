@@ -12,13 +12,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvotor.R;
 import com.syvotor.data.models.Transaction;
 
-import app.ui.binding.TransactionItemBinding;
+import app.ui.binding.ItemTransactionBinding;
 
 /**
  * Binds one wallet transaction row (item_transaction). It observes nothing, so it rebinds only
  * after setTransaction or invalidateAll. Dirty bits: 0x1 transaction set, 0x2 full rebind.
  */
-public class ItemTransactionBinding extends TransactionItemBinding {
+public class ItemTransactionBindingImpl extends ItemTransactionBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,12 +31,12 @@ public class ItemTransactionBinding extends TransactionItemBinding {
     public final View rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ItemTransactionBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemTransactionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: root, five tagged text views, the status image and the divider.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemTransactionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[6]
                 , (TextView) bindings[1]
