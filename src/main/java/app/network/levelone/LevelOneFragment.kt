@@ -13,14 +13,9 @@ import app.livedata.bridge.nonNull
 import app.livedata.bridge.observe
 import app.ui.binding.LevelOneListFragmentBinding
 import app.util.snackbar
-import org.kodein.di.AnyKodeinContext
-import org.kodein.di.Instance
 import org.kodein.di.KodeinAware
-import org.kodein.di.KodeinContext
-import org.kodein.di.KodeinTrigger
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.x.closestKodein
+import org.kodein.di.generic.instance
 
 class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
 
@@ -29,20 +24,11 @@ class LevelOneFragment : Fragment(), KodeinAware, MessageCallback {
      */
     override val kodein by closestKodein()
 
-    /**
-     * The TypeReference subclass keeps the generic factory type for the Kodein lookup.
-     */
-    private val factory: LevelOneViewModelFactory by Instance(TT(LevelOneFactoryTypeToken()))
-
-    override val kodeinTrigger: KodeinTrigger? = null
-    override val kodeinContext: KodeinContext<*>
-        get() = AnyKodeinContext
+    private val factory: LevelOneViewModelFactory by instance()
 
     private lateinit var viewModel: LevelOneViewModel
 
     private lateinit var binding: LevelOneListFragmentBinding
-
-    class LevelOneFactoryTypeToken : TypeReference<LevelOneViewModelFactory>()
 
     companion object {
         /**
