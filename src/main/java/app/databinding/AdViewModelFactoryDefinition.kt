@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Each call builds a new AdViewModelFactory from an AdConfigRepository lookup.
  */
-object AdViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object AdViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, AdViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): AdViewModelFactory {
         return AdViewModelFactory(receiver.dkodein.Instance<AdConfigRepository>(TT(AdConfigRepositoryForAdTypeToken()), null))
     }
 }

@@ -9,8 +9,8 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  * Calls the AppDatabase companion's invoke instead of a constructor, so its instance policy applies
  * here.
  */
-object AppDatabaseDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
+object AppDatabaseDefinition : Function1<NoArgSimpleBindingKodein<*>, AppDatabase> {
+    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): AppDatabase {
         return AppDatabase(receiver.dkodein.Instance<Context>(TT(ContextForDatabaseTypeToken()), null))
     }
 }

@@ -10,8 +10,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
  * Each call builds a new BalanceViewModelFactory. WalletRepository is resolved before
  * UserRepository.
  */
-object BalanceViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object BalanceViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, BalanceViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): BalanceViewModelFactory {
         return BalanceViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(WalletRepositoryForBalanceTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForBalanceTypeToken()), null))
     }
 }

@@ -10,8 +10,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
  * Each call builds a new BankRedeemViewModelFactory. WalletRepository is resolved before
  * UserRepository.
  */
-object BankRedeemViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object BankRedeemViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, BankRedeemViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): BankRedeemViewModelFactory {
         return BankRedeemViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(WalletRepositoryForBankRedeemTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForBankRedeemTypeToken()), null))
     }
 }

@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Each call builds a new ChangePassViewModelFactory around the UserRepository that is looked up.
  */
-object ChangePassViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object ChangePassViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, ChangePassViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): ChangePassViewModelFactory {
         return ChangePassViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForChangePassTypeToken()), null))
     }
 }

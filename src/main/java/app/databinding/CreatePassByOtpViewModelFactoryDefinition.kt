@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Each call builds a new CreatePassByOtpViewModelFactory from a UserRepository lookup.
  */
-object CreatePassByOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object CreatePassByOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, CreatePassByOtpViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): CreatePassByOtpViewModelFactory {
         return CreatePassByOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForCreatePassByOtpTypeToken()), null))
     }
 }

@@ -9,8 +9,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
  * Builds the app.settings CreatePasswordByOtpViewModelFactory, distinct from the app.auth
  * CreatePassByOtpViewModelFactory.
  */
-object CreatePasswordByOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object CreatePasswordByOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, CreatePasswordByOtpViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): CreatePasswordByOtpViewModelFactory {
         return CreatePasswordByOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForCreatePasswordByOtpTypeToken()), null))
     }
 }

@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Each call builds a new EnterPhoneViewModelFactory from a UserRepository lookup.
  */
-object EnterPhoneViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object EnterPhoneViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, EnterPhoneViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): EnterPhoneViewModelFactory {
         return EnterPhoneViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForEnterPhoneTypeToken()), null))
     }
 }

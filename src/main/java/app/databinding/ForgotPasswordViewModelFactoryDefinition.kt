@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Each call builds a new ForgotPasswordViewModelFactory over a UserRepository lookup.
  */
-object ForgotPasswordViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object ForgotPasswordViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, ForgotPasswordViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): ForgotPasswordViewModelFactory {
         return ForgotPasswordViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForForgotPasswordTypeToken()), null))
     }
 }

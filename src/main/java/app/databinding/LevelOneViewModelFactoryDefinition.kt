@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Each call builds a new LevelOneViewModelFactory from a UserRepository lookup.
  */
-object LevelOneViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object LevelOneViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, LevelOneViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): LevelOneViewModelFactory {
         return LevelOneViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForLevelOneTypeToken()), null))
     }
 }

@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Each call builds a new NetworkViewModelFactory from a UserRepository lookup.
  */
-object NetworkViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object NetworkViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, NetworkViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): NetworkViewModelFactory {
         return NetworkViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForNetworkTypeToken()), null))
     }
 }

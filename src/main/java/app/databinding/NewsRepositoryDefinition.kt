@@ -11,8 +11,8 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  * Each call builds a new NewsRepository. Lookups run in the order api, database, then preferences,
  * the same three types that UserRepository's provider uses.
  */
-object NewsRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
+object NewsRepositoryDefinition : Function1<NoArgSimpleBindingKodein<*>, NewsRepository> {
+    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): NewsRepository {
         val api = receiver.dkodein.Instance<ApiInterface>(TT(ApiInterfaceForNewsRepositoryTypeToken()), null)
         val database = receiver.dkodein.Instance<AppDatabase>(TT(AppDatabaseForNewsRepositoryTypeToken()), null)
         return NewsRepository(api, database, receiver.dkodein.Instance<PreferenceStore>(TT(PreferenceStoreForNewsRepositoryTypeToken()), null))

@@ -10,8 +10,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
  * Each call builds a new PaytmViewModelFactory. Arguments evaluate left to right, so
  * WalletRepository is resolved before UserRepository.
  */
-object PaytmViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object PaytmViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, PaytmViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): PaytmViewModelFactory {
         return PaytmViewModelFactory(receiver.dkodein.Instance<WalletRepository>(TT(WalletRepositoryForPaytmTypeToken()), null), receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForPaytmTypeToken()), null))
     }
 }

@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 /**
  * Each call builds a new PreferenceStore from the Context keyed by ContextForPreferencesTypeToken.
  */
-object PreferenceStoreDefinition : Function1<NoArgSimpleBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): Any {
+object PreferenceStoreDefinition : Function1<NoArgSimpleBindingKodein<*>, PreferenceStore> {
+    override fun invoke(receiver: NoArgSimpleBindingKodein<*>): PreferenceStore {
         return PreferenceStore(receiver.dkodein.Instance<Context>(TT(ContextForPreferencesTypeToken()), null))
     }
 }

@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Each call builds a new PrivacyPolicyViewModelFactory from a SplashRepository lookup.
  */
-object PrivacyPolicyViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object PrivacyPolicyViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, PrivacyPolicyViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): PrivacyPolicyViewModelFactory {
         return PrivacyPolicyViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(SplashRepositoryForPrivacyPolicyTypeToken()), null))
     }
 }

@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Each call builds a new ProfileViewModelFactory over a UserRepository lookup.
  */
-object ProfileViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object ProfileViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, ProfileViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): ProfileViewModelFactory {
         return ProfileViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForProfileTypeToken()), null))
     }
 }

@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Each call builds a new SplashViewModelFactory from a SplashRepository lookup.
  */
-object SplashViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object SplashViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, SplashViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): SplashViewModelFactory {
         return SplashViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(SplashRepositoryForSplashTypeToken()), null))
     }
 }

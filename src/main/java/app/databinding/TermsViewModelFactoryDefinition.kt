@@ -8,8 +8,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /**
  * Builds app.terms.TermsViewModelFactory, not the web one, from a SplashRepository lookup.
  */
-object TermsViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object TermsViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, TermsViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): TermsViewModelFactory {
         return TermsViewModelFactory(receiver.dkodein.Instance<SplashRepository>(TT(SplashRepositoryForTermsTypeToken()), null))
     }
 }

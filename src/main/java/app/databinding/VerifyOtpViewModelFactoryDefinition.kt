@@ -9,8 +9,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
  * Each call builds a new VerifyOtpViewModelFactory from a UserRepository looked up by
  * UserRepositoryForVerifyOtpTypeToken.
  */
-object VerifyOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, Any> {
-    override fun invoke(receiver: NoArgBindingKodein<*>): Any {
+object VerifyOtpViewModelFactoryDefinition : Function1<NoArgBindingKodein<*>, VerifyOtpViewModelFactory> {
+    override fun invoke(receiver: NoArgBindingKodein<*>): VerifyOtpViewModelFactory {
         return VerifyOtpViewModelFactory(receiver.dkodein.Instance<UserRepository>(TT(UserRepositoryForVerifyOtpTypeToken()), null))
     }
 }
