@@ -35,6 +35,9 @@ object AppRun {
 
     val app: SyvotorApp get() = RuntimeEnvironment.getApplication() as SyvotorApp
 
+    /** The default preferences, where the app's PreferenceStore keeps the user id and token. */
+    val preferences get() = app.getSharedPreferences(app.packageName + "_preferences", 0)
+
     /**
      * Points the app at the server, gives the device the id a phone has, and forgets the previous
      * test's database singleton.
@@ -52,7 +55,6 @@ object AppRun {
         val stored = count("User")
         val repository = app.kodein.direct.instance<UserRepository>()
         runBlocking { repository.login(mobile, password) }
-        val preferences = app.getSharedPreferences(app.packageName + "_preferences", 0)
         check(idleUntil { count("User") == stored + 1 && preferences.contains("key_user_id") }) { "the user was not stored" }
     }
 

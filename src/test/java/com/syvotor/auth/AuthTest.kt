@@ -74,7 +74,7 @@ class AuthTest {
         b.passwordEditText.setText("demo123")
         click(b.submitButton)
         assertTrue(AppRun.next(login) is MainActivity)
-        val prefs = AppRun.app.getSharedPreferences(AppRun.app.packageName + "_preferences", 0)
+        val prefs = AppRun.preferences
         assertTrue(AppRun.idleUntil { prefs.getString("key_user_id", null) != null })
         assertEquals("SY1001", AppRun.query("SELECT user_id FROM User"))
         assertEquals("2", prefs.getString("key_user_id", null))
@@ -91,7 +91,7 @@ class AuthTest {
         })
         AppRun.login()
         assertEquals(listOf<String>(), logged)
-        val token = AppRun.app.getSharedPreferences(AppRun.app.packageName + "_preferences", 0).getString("key_api_token", null)
+        val token = AppRun.preferences.getString("key_api_token", null)
         val sent = ArrayList<Request>()
         val client = OkHttpClient.Builder().addInterceptor(AppRun.app.kodein.direct.instance<AuthHeaderInterceptor>())
             .addInterceptor { sent += it.request(); it.proceed(it.request()) }.build()

@@ -63,8 +63,9 @@ class WalletTest {
         val b = binding<ActivityMyBalanceBindingImpl>(screen)
         val labels = listOf("₹ ${wallet.current}", "₹ ${wallet.debit}", "₹ ${wallet.monthly_income}", "₹ ${wallet.daily_income}",
             "Total Active: " + AppRun.query("SELECT totalActive FROM ReferralData"))
-        AppRun.idleUntil { listOf(b.subtitleText, b.labelText, b.valueText, b.titleText, b.footerText).map { it.text.toString() } == labels }
-        assertEquals(labels, listOf(b.subtitleText, b.labelText, b.valueText, b.titleText, b.footerText).map { it.text.toString() })
+        val shown = { listOf(b.subtitleText, b.labelText, b.valueText, b.titleText, b.footerText).map { it.text.toString() } }
+        AppRun.idleUntil { shown() == labels }
+        assertEquals(labels, shown())
 
         list.measure(0, 0); list.layout(0, 0, 720, 4000)
         list.getChildAt(0).performClick()
